@@ -1,0 +1,44 @@
+package dev.henrik.mtbtool.ui;
+
+import dev.henrik.mtbtool.ExecutionManager;
+import dev.henrik.mtbtool.SavedBands;
+
+import unnamed.CoroutineScope;
+import unnamed.DrawFunction;
+import unnamed.MutableValue;
+import unnamed.ScreenHost;
+
+// Shared lambda class; "captured" holds a MutableValue for branch 0 and a ScreenHost otherwise.
+public final class BandlockInvokeLambda implements DrawFunction {
+    public SlotBandState[] slotBandStates;
+    public CoroutineScope scope;
+    public MutableValue bandState;
+    public MutableValue rebootState;
+    public MutableValue inFlightState;
+    public MutableValue showRebootState;
+    public ExecutionManager executionManager;
+    /**
+     * The cast depends on branch at every call. Storing the other type for a branch throws
+     * ClassCastException at invoke.
+     */
+    public Object captured;
+    public final int branch;
+
+    public BandlockInvokeLambda(int branch) {
+        this.branch = branch;
+    }
+    /**
+     * p1 must be a SavedBands for branch 0 and an Integer for any other branch.
+     */
+    @Override public final Object invoke(Object p1) {
+        // Only 0 is special. Every other branch value goes to onSlotSelected.
+        switch (branch) {
+            case 0:
+                return BandlockScreenKt.onSavedBandsSelected(scope, bandState, rebootState, inFlightState, showRebootState,
+                        (MutableValue) captured, slotBandStates, executionManager, (SavedBands) p1);
+            default:
+                return BandlockScreenKt.onSlotSelected((ScreenHost) captured, slotBandStates, scope, bandState, rebootState,
+                        inFlightState, showRebootState, executionManager, (Integer) p1);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package dev.henrik.mtbtool.ui;
+
+import dev.henrik.mtbtool.ExecutionManager;
+
+import unnamed.CoroutineScope;
+import unnamed.FloatProvider;
+import unnamed.MutableValue;
+import unnamed.ScreenHost;
+
+/**
+ * Carries fourteen values, which runSlotBandlock receives in exactly this field order.
+ */
+public final class BandlockLoadLambda implements FloatProvider {
+    public ScreenHost scope;
+    public ExecutionManager executionManager;
+    public SlotBandState slotBandState;
+    public CoroutineScope controller;
+    public MutableValue lteState;
+    public MutableValue nrNsaState;
+    public MutableValue nrSaState;
+    public MutableValue rebootState;
+    public MutableValue rebootErrorState;
+    public SlotBandState[] slotBandStates;
+    public MutableValue bandState;
+    public MutableValue savedState;
+    public MutableValue pendingState;
+    public MutableValue resultState;
+
+    /**
+     * Nine arguments are MutableValues of the same type. Swapping two still compiles but hands
+     * over the wrong state.
+     */
+    @Override public final Object invoke() {
+        return BandlockScreenKt.runSlotBandlock(scope, executionManager, slotBandState, controller,
+                lteState, nrNsaState, nrSaState, rebootState, rebootErrorState, slotBandStates,
+                bandState, savedState, pendingState, resultState);
+    }
+}

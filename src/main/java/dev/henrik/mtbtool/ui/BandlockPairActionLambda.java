@@ -1,0 +1,40 @@
+package dev.henrik.mtbtool.ui;
+
+import dev.henrik.mtbtool.ExecutionManager;
+
+import unnamed.Composer;
+import unnamed.CoroutineScope;
+import unnamed.MutableValue;
+import unnamed.ScreenHost;
+import unnamed.SuspendBlock2;
+
+public final class BandlockPairActionLambda implements SuspendBlock2 {
+    public ScreenHost scope;
+    public SlotBandState[] slotBandStates;
+    public CoroutineScope controller;
+    public ExecutionManager executionManager;
+    public SlotBandState slotBandState;
+    /**
+     * A plain boolean, not a holder. The card sees a new value only when this field is reassigned.
+     */
+    public boolean rebootInFlight;
+    public MutableValue lteState;
+    public MutableValue nrNsaState;
+    public MutableValue nrSaState;
+    public MutableValue rebootState;
+    public MutableValue rebootErrorState;
+    public MutableValue showRebootState;
+    public MutableValue bandState;
+    public MutableValue savedState;
+    public MutableValue pendingState;
+
+    /**
+     * p1 must be the Composer and p2 an Integer. The nine MutableValue arguments share one type,
+     * so a swapped pair still compiles.
+     */
+    @Override public final Object invoke(Object p1, Object p2) {
+        return BandlockScreenKt.slotCardContent(scope, slotBandStates, controller, executionManager, slotBandState, rebootInFlight,
+                lteState, nrNsaState, nrSaState, rebootState, rebootErrorState, showRebootState, bandState, savedState, pendingState,
+                (Composer) p1, (Integer) p2);
+    }
+}

@@ -1,0 +1,36 @@
+package dev.henrik.mtbtool.ui;
+
+import dev.henrik.mtbtool.ExecutionManager;
+
+import unnamed.Composer;
+import unnamed.CoroutineScope;
+import unnamed.MutableValue;
+import unnamed.ScreenHost;
+import unnamed.SuspendBlock2;
+
+/**
+ * Carries all screen state so bandlockScreenContent can run as a two-argument block. Every field
+ * must be assigned before invoke.
+ */
+public final class BandlockPairLambda implements SuspendBlock2 {
+    public ScreenHost scope;
+    public SlotBandState[] slotBandStates;
+    public CoroutineScope controller;
+    public ExecutionManager executionManager;
+    public MutableValue lteState;
+    public MutableValue nrNsaState;
+    public MutableValue nrSaState;
+    public MutableValue rebootState;
+    public MutableValue rebootErrorState;
+    public MutableValue rebootInFlightState;
+    public MutableValue showRebootState;
+    public MutableValue stateValue;
+
+    @Override public final Object invoke(Object p1, Object p2) {
+        // Eight arguments are MutableValues of the same type, so swapping two still compiles but
+        // wires the wrong state.
+        return BandlockScreenKt.bandlockScreenContent(scope, slotBandStates, controller, executionManager,
+                lteState, nrNsaState, nrSaState, rebootState, rebootErrorState, rebootInFlightState, showRebootState, stateValue,
+                (Composer) p1, (Integer) p2);
+    }
+}

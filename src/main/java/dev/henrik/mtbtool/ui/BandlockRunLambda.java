@@ -1,0 +1,29 @@
+package dev.henrik.mtbtool.ui;
+
+import dev.henrik.mtbtool.ExecutionManager;
+
+import unnamed.CoroutineScope;
+import unnamed.FloatProvider;
+import unnamed.MutableValue;
+import unnamed.ScreenHost;
+
+/**
+ * Passes its own slot together with the whole slotBandStates array, so applySlotBands sees both
+ * the target slot and every slot.
+ */
+public final class BandlockRunLambda implements FloatProvider {
+    public ScreenHost scope;
+    public ExecutionManager executionManager;
+    public SlotBandState slotBandState;
+    public CoroutineScope controller;
+    public SlotBandState[] slotBandStates;
+    public MutableValue lteState;
+    public MutableValue nrNsaState;
+    public MutableValue nrSaState;
+    public MutableValue rebootState;
+
+    @Override public final Object invoke() {
+        return BandlockScreenKt.applySlotBands(scope, executionManager, slotBandState, controller, slotBandStates,
+                lteState, nrNsaState, nrSaState, rebootState);
+    }
+}

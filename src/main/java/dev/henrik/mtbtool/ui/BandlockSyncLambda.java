@@ -1,0 +1,32 @@
+package dev.henrik.mtbtool.ui;
+
+import dev.henrik.mtbtool.ExecutionManager;
+
+import unnamed.CoroutineScope;
+import unnamed.FloatProvider;
+import unnamed.MutableValue;
+import unnamed.ScreenHost;
+
+/**
+ * Works across all slots, so it holds the array but no single SlotBandState.
+ */
+public final class BandlockSyncLambda implements FloatProvider {
+    public ScreenHost scope;
+    public MutableValue lteState;
+    public MutableValue nrNsaState;
+    public SlotBandState[] slotBandStates;
+    public CoroutineScope controller;
+    public MutableValue nrSaState;
+    public MutableValue rebootState;
+    public MutableValue rebootErrorState;
+    public MutableValue rebootInFlightState;
+    public ExecutionManager executionManager;
+    public MutableValue showRebootState;
+    public MutableValue savedState;
+
+    @Override public final Object invoke() {
+        // The argument order differs from the field order. Match positions by name when editing.
+        return BandlockScreenKt.applyAllSlots(scope, lteState, nrNsaState, slotBandStates, controller,
+                nrSaState, rebootState, rebootErrorState, rebootInFlightState, executionManager, showRebootState, savedState);
+    }
+}

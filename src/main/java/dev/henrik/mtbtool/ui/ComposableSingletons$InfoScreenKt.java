@@ -1,0 +1,45 @@
+package dev.henrik.mtbtool.ui;
+
+import unnamed.ComposableContent;
+import unnamed.ComposableLambda;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.InfoScope;
+import unnamed.ScopeComposerBlock;
+import unnamed.Unit;
+
+/**
+ * Holds one lambda whose body draws nothing.
+ */
+public final class ComposableSingletons$InfoScreenKt {
+    public static final ComposableSingletons$InfoScreenKt INSTANCE = new ComposableSingletons$InfoScreenKt();
+    private static ComposableContent emptyInfoContentLambda;
+
+    static {
+        ScopeComposerBlock emptyBlock = new ScopeComposerBlock(18);
+        emptyInfoContentLambda = new ComposableLambda(411623556, false, emptyBlock);
+    }
+
+    public static Unit emptyInfoContent(InfoScope infoScope, Composer composer, int changed) {
+        return emptyInfoContentBody(infoScope, composer, changed);
+    }
+
+    /**
+     * Emits no content in either branch. The skip check still runs, and a null infoScope throws
+     * NullPointerException before it.
+     */
+    private static final Unit emptyInfoContentBody(InfoScope infoScope, Composer composer, int changed) {
+        infoScope.getClass();
+        boolean shouldExecute = (changed & 0x11) != 16;
+        int defaultBits = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (!composerImpl.shouldExecute(defaultBits, shouldExecute)) {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final ComposableContent getEmptyInfoContentLambda() {
+        return emptyInfoContentLambda;
+    }
+}

@@ -1,0 +1,31 @@
+package dev.henrik.mtbtool.ui.component.animation;
+
+import unnamed.AnimatableFloat;
+import unnamed.DrawFunction;
+import unnamed.PointerChange;
+
+public final class DampedDragLambda implements DrawFunction {
+    public DampedDragAnimation animation;
+    public final int branch;
+
+    public DampedDragLambda(int branch) {
+        this.branch = branch;
+    }
+    /**
+     * Branches 0 and 1 need a PointerChange argument. The default branch needs an AnimatableFloat,
+     * and a mismatched argument fails the cast.
+     */
+    @Override public final Object invoke(Object p1) {
+        int branch = this.branch;
+        DampedDragAnimation animation = this.animation;
+        // 0 handles drag start and 1 handles drag end. Any other value is the per-frame update.
+        switch (branch) {
+            case 0:
+                return DampedDragAnimation$modifier$1.onDragStart(animation, (PointerChange) p1);
+            case 1:
+                return DampedDragAnimation$modifier$1.onDragEnd(animation, (PointerChange) p1);
+            default:
+                return DampedDragAnimation$updateValue$1$1.onAnimationFrame(animation, (AnimatableFloat) p1);
+        }
+    }
+}

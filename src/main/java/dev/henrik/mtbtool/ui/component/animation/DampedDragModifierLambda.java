@@ -1,0 +1,18 @@
+package dev.henrik.mtbtool.ui.component.animation;
+
+import unnamed.DragTracker;
+import unnamed.PointerChange;
+import unnamed.PointerOffset;
+import unnamed.SuspendBlock2;
+
+public final class DampedDragModifierLambda implements SuspendBlock2 {
+    public DampedDragAnimation animation;
+    public DragTracker dragState;
+    /**
+     * p1 must be a PointerChange and p2 a PointerOffset. dragState goes along unchanged with each
+     * drag event.
+     */
+    @Override public final Object invoke(Object p1, Object p2) {
+        return DampedDragAnimation$modifier$1.onDrag(animation, dragState, (PointerChange) p1, (PointerOffset) p2);
+    }
+}

@@ -1,0 +1,15 @@
+package dev.henrik.mtbtool.ui.component.animation;
+
+import unnamed.PointerChange;
+import unnamed.PointerOffset;
+import unnamed.SuspendBlock2;
+
+public final class InteractiveHighlightGestureLambda implements SuspendBlock2 {
+    public InteractiveHighlight highlight;
+    /**
+     * p1 must be a PointerChange and p2 a PointerOffset, or the casts throw.
+     */
+    @Override public final Object invoke(Object p1, Object p2) {
+        return InteractiveHighlight$gestureModifier$1.onDrag(highlight, (PointerChange) p1, (PointerOffset) p2);
+    }
+}

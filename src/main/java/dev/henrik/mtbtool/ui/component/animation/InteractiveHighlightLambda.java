@@ -1,0 +1,26 @@
+package dev.henrik.mtbtool.ui.component.animation;
+
+import unnamed.DrawFunction;
+import unnamed.PointerChange;
+
+public final class InteractiveHighlightLambda implements DrawFunction {
+    public InteractiveHighlight highlight;
+    public final int branch;
+
+    public InteractiveHighlightLambda(int branch) {
+        this.branch = branch;
+    }
+    @Override public final Object invoke(Object p1) {
+        int branch = this.branch;
+        InteractiveHighlight highlight = this.highlight;
+        // The cast happens before the switch, so a wrong argument type fails on every branch.
+        PointerChange change = (PointerChange) p1;
+        // 0 handles drag start, and every other value is treated as drag end.
+        switch (branch) {
+            case 0:
+                return InteractiveHighlight$gestureModifier$1.onDragStart(highlight, change);
+            default:
+                return InteractiveHighlight$gestureModifier$1.onDragEnd(highlight, change);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+/**
+ * Emits START while there are subscribers; otherwise waits out the stop timeout,
+ * optionally emits STOP and waits for the replay expiration, then emits
+ * STOP_AND_RESET_REPLAY_CACHE.
+ */
+class TimedEmissionCoroutine(
+    private val config: TimingConfig,
+) {
+
+    suspend fun invoke(
+        collector: FlowCollector<EmissionKind>,
+        subscriptionCount: Int,
+    ) {
+        val replayExpiration = config.replayExpirationMillis
+        // Any positive count emits START at once, with no delay.
+        if (subscriptionCount > 0) {
+            collector.emit(EmissionKind.START)
+        } else {
+            delay(config.stopTimeoutMillis)
+            // A replay expiration of 0 or less skips STOP, so the reset follows the stop timeout
+            // directly.
+            if (replayExpiration > 0L) {
+                collector.emit(EmissionKind.STOP)
+                delay(replayExpiration)
+            }
+            collector.emit(EmissionKind.STOP_AND_RESET_REPLAY_CACHE)
+        }
+    }
+}
