@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Emits START while there are subscribers; otherwise waits out the stop timeout,
  * optionally emits STOP and waits for the replay expiration, then emits

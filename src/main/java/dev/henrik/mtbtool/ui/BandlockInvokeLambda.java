@@ -3,7 +3,7 @@ package dev.henrik.mtbtool.ui;
 import dev.henrik.mtbtool.ExecutionManager;
 import dev.henrik.mtbtool.SavedBands;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DrawFunction;
 import unnamed.MutableValue;
 import unnamed.ScreenHost;

@@ -3,7 +3,7 @@ package dev.henrik.mtbtool.ui;
 import dev.henrik.mtbtool.ExecutionManager;
 
 import unnamed.Composer;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.MutableValue;
 import unnamed.ScreenHost;
 import unnamed.SuspendBlock2;

@@ -2,7 +2,7 @@ package dev.henrik.mtbtool.ui;
 
 import dev.henrik.mtbtool.ExecutionManager;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.FloatProvider;
 import unnamed.LockStateValue;
 import unnamed.ScreenHost;

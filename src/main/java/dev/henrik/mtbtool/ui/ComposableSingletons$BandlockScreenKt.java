@@ -7,21 +7,21 @@ import unnamed.ComposableLambda;
 import unnamed.Defaults;
 import unnamed.DelayKt;
 import unnamed.IconKt;
-import unnamed.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.ImageVectorBuilder;
-import unnamed.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
 import unnamed.LocalContentColorKt;
 import unnamed.MaterialKt;
-import unnamed.MoveTo;
-import unnamed.QuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.QuadTo;
 import unnamed.SolidColor;
 import unnamed.SuspendBlock2;
 import unnamed.AnimationSpecs;
-import unnamed.Close;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
 import unnamed.Colors;
 import unnamed.ColorValue;
-import unnamed.PathNode;
-import unnamed.Unit;
+import androidx.compose.ui.graphics.vector.PathNode;
+import kotlin.Unit;
 import unnamed.EmptyListHolder;
 
 /**

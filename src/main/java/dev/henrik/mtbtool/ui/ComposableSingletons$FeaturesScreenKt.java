@@ -11,13 +11,13 @@ import unnamed.ComposableLambda;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.DispatchersHolder;
 import unnamed.DrawFunction;
 import unnamed.ItemScope;
 import unnamed.LambdaAdapter;
 import unnamed.ScopeComposerBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shared lambdas for the features screen: one column of feature switches and three fixed text

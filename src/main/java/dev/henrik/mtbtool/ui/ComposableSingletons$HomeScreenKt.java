@@ -7,7 +7,7 @@ import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ItemScope;
 import unnamed.ScopeComposerBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shared lambdas for the six home-screen labels. Each body emits only a fixed string.

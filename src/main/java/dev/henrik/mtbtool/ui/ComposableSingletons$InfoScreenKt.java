@@ -6,7 +6,7 @@ import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.InfoScope;
 import unnamed.ScopeComposerBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one lambda whose body draws nothing.

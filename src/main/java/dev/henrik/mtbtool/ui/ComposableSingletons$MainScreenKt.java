@@ -1,12 +1,12 @@
 package dev.henrik.mtbtool.ui;
 
 import unnamed.AnimationSpecs;
-import unnamed.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambda;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.ImageVectorBuilder;
 import unnamed.Defaults;
 import unnamed.EmptyListHolder;
@@ -16,7 +16,7 @@ import unnamed.ImportIconCache;
 import unnamed.InfoIconCache;
 import unnamed.LocalContentColorKt;
 import unnamed.ColorValue;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ScopeComposerBlock;
 import unnamed.ChangedFlagsKt;
 import unnamed.ModifierCompanion;
@@ -31,14 +31,14 @@ import unnamed.NavBarItemsKt;
 import unnamed.NavItemsFunction;
 import unnamed.Colors;
 import unnamed.SolidColor;
-import unnamed.Close;
-import unnamed.HorizontalTo;
-import unnamed.VerticalTo;
-import unnamed.LineTo;
-import unnamed.MoveTo;
-import unnamed.QuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.QuadTo;
 import unnamed.TuneIconCache;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.DispatchersHolder;
 
 /**

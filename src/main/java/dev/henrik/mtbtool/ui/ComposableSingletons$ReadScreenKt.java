@@ -7,7 +7,7 @@ import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ItemScope;
 import unnamed.ScopeComposerBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the shared lambda for the "Send" label, created once at class load.

@@ -1,7 +1,7 @@
 package dev.henrik.mtbtool.ui.component;
 
 import unnamed.FloatProvider;
-import unnamed.IntState;
+import androidx.compose.runtime.IntState;
 
 // Shared lambda class; "value" holds a FloatProvider for branch 0 and an IntState otherwise.
 public final class FloatingBottomBarLambda implements FloatProvider {

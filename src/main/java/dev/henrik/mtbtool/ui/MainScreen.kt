@@ -1,0 +1,51 @@
+package dev.henrik.mtbtool.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import dev.henrik.mtbtool.ExecutionManager
+import dev.henrik.mtbtool.ui.effect.BgEffectBackground
+import unnamed.ComposableContent
+import unnamed.ScaffoldScope
+import unnamed.composable
+
+/** The six tabs in the floating bottom bar over the animated background. */
+@Composable
+fun MainScreen() {
+    val executionManager = remember { ExecutionManager() }
+    val selectedTab = remember { mutableIntStateOf(0) }
+    val singletons = `ComposableSingletons$MainScreenKt`.INSTANCE
+    val barScope = remember {
+        ScaffoldScope(
+            selectedTab,
+            listOf(
+                singletons.importIconLambda, singletons.readIconLambda, singletons.featuresIconLambda,
+                singletons.bandsIconLambda, singletons.cellsIconLambda, singletons.infoIconLambda,
+            ),
+        )
+    }
+    val bar = singletons.navBarContentLambda.content<ScaffoldScope>()
+    BgEffectBackground(modifier = Modifier.fillMaxSize()) {
+        Scaffold(containerColor = Color.Transparent, bottomBar = { barScope.bar() }) { padding ->
+            Box(Modifier.fillMaxSize().padding(padding)) {
+                when (selectedTab.intValue) {
+                    0 -> HomeScreen(executionManager)
+                    1 -> ReadScreen(executionManager)
+                    2 -> FeaturesScreen(executionManager)
+                    3 -> BandlockScreen(executionManager)
+                    4 -> CellsScreen()
+                    else -> InfoScreen()
+                }
+            }
+        }
+    }
+}
+
+/** A capture-free composable lambda of a ComposableSingletons class, as composable content with receiver [S]. */
+internal fun <S> ComposableContent.content(): @Composable S.() -> Unit = composable(this)

@@ -1,0 +1,76 @@
+package dev.henrik.mtbtool.ui.component.animation
+
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.AnimatableFloat
+import unnamed.DragTracker
+import unnamed.FloatProvider
+import kotlin.math.roundToInt
+
+/**
+ * The bottom bar's selection indicator, in tabs: it follows a drag, then springs to the nearest tab
+ * (pushed on by the release velocity) and selects it.
+ */
+class DampedDragAnimation(
+    private val scope: CoroutineScope,
+    initialIndex: Int,
+    private val lastIndex: Int,
+    val onSettled: (Int) -> Unit,
+) {
+    private val animatable = AnimatableFloat(initialIndex.toFloat())
+    private val tracker = DragTracker()
+    private val settled = mutableIntStateOf(initialIndex)
+    private val frame = DampedDragLambda(2).also { it.animation = this }
+
+    /** Width of one tab in pixels, set by the bar. */
+    var tabWidth = 1f
+    val value get() = animatable.value
+    /** The tab the indicator goes to or rests on. */
+    val settledIndex: IntState get() = settled
+    var pressed by mutableStateOf(false)
+    /** How much the indicator stretches while it moves. */
+    var stretch by mutableFloatStateOf(0f)
+
+    val modifier: Modifier = Modifier.pointerInput(
+        Unit,
+        DragGestureHandler(
+            DampedDragLambda(0).also { it.animation = this },
+            DampedDragLambda(1).also { it.animation = this },
+            DampedDragThunk(0).also { it.target = this },
+            DampedDragModifierLambda().also {
+                it.animation = this
+                it.dragState = tracker
+            },
+            awaitTouchSlop = true,
+        ),
+    )
+
+    fun dragBy(pixels: Float) {
+        val target = (value + pixels / tabWidth).coerceIn(0f, lastIndex.toFloat())
+        scope.launch { animatable.snapTo(target) }
+    }
+
+    /** Springs to the tab [target]; [onEnd] runs once it rests there. */
+    fun updateValue(target: Int, onEnd: FloatProvider? = null) {
+        settled.intValue = target
+        scope.launch {
+            animatable.animateTo(target.toFloat(), spring(dampingRatio = 0.7f, stiffness = 400f), frame)
+            stretch = 0f
+            onEnd?.invoke()
+        }
+    }
+
+    fun release() {
+        val target = (value + tracker.takeVelocityX() / tabWidth * 0.1f).roundToInt().coerceIn(0, lastIndex)
+        updateValue(target, DampedDragThunk(1).also { it.target = this })
+    }
+}

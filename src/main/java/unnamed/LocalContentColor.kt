@@ -1,0 +1,3 @@
+package unnamed
+
+@JvmField val LocalContentColor = androidx.compose.material3.LocalContentColor

@@ -1,0 +1,3 @@
+package unnamed
+
+@JvmField val LocalTextStyle = androidx.compose.material3.LocalTextStyle
