@@ -11,8 +11,13 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -28,8 +33,10 @@ object Stubs {
         state.deleteRecursively()
     }
 
+    /** An item's values: as written to the state, or as the modem config gives them. */
     fun item(path: String): List<Int> {
-        val items = JSONObject(File(state, "items.json").readText()).getJSONArray(path)
+        val written = File(state, "items.json").takeIf { it.exists() }?.let { JSONObject(it.readText()) }
+        val items = (written ?: JSONObject(File("stubs/modem.json").readText()).getJSONObject("items")).getJSONArray(path)
         return (0 until items.length()).map { items.getInt(it) }
     }
 
@@ -41,19 +48,43 @@ object Stubs {
     }
 }
 
+/** A test of the running app: the stand-ins reset before, the app stopped after. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    private var driver: AppDriver? = null
+
+    fun start(grantRoot: Boolean = false) = AppDriver(grantRoot).also { driver = it }
+
+    @Before
+    fun resetStubs() = Stubs.reset()
+
+    @After
+    fun stopApp() {
+        driver?.close()
+    }
+}
+
 /** MainActivity under Robolectric, driven through the semantics tree of its windows. */
 class AppDriver(grantRoot: Boolean = false) {
+    private val controller: ActivityController<MainActivity>
     val activity: MainActivity
 
     init {
         // Frames only as the clock advances: the background animates without end.
         ShadowChoreographer.setPaused(true)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         idle()
         if (grantRoot) {
             click("Grant")
             waitFor("Select .txt or .json file")
         }
+    }
+
+    /** Stops the app and lets its last frame run, so that the next test's frames are not left waiting on it. */
+    fun close() {
+        controller.pause().stop().destroy()
+        repeat(3) { idle() }
     }
 
     fun idle() {
@@ -80,11 +111,11 @@ class AppDriver(grantRoot: Boolean = false) {
 
     fun texts() = nodes().flatMap(::labels)
 
-    /** Idles until [condition] holds; the stand-ins run in other processes. */
+    /** Idles until [condition] holds (an AssertionError counts as not yet); the stand-ins run in other processes. */
     fun waitUntil(what: String, condition: () -> Boolean) {
         repeat(200) {
             idle()
-            if (condition()) return
+            if (try { condition() } catch (e: AssertionError) { false }) return
             Thread.sleep(20)
         }
         throw AssertionError("timed out waiting for $what; the screen shows ${texts()}")
@@ -99,7 +130,9 @@ class AppDriver(grantRoot: Boolean = false) {
         nodes().filter { SemanticsActions.OnClick in it.config && label in labels(it) }.getOrNull(index)
             ?: throw AssertionError("no clickable '$label' in ${texts()}")
 
+    /** Clicks the node once it is enabled. */
     fun click(label: String, index: Int = 0) {
+        waitUntil("'$label' enabled") { SemanticsProperties.Disabled !in clickable(label, index).config }
         clickable(label, index).config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }

@@ -1,19 +1,12 @@
 package dev.henrik.mtbtool
 
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
-    @Before
-    fun reset() = Stubs.reset()
-
+class MainActivityTest : AppTest() {
     @Test
     fun sixTabsEachShowTheirScreen() {
-        val app = AppDriver()
+        val app = start()
         val tabs = listOf("Import", "Read", "Feat", "Bands", "Cells", "Info")
         for (tab in tabs) assertEquals(tab, 1, app.nodes().count { tab in app.labels(it) && it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) })
         app.assertShows("Grant")

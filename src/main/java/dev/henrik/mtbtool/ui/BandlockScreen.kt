@@ -342,7 +342,7 @@ internal fun slotCardContent(
                     is BandlockState.ApplyError -> ErrorRow(state.message) { dismissError() }
                     BandlockState.Ready -> {}
                 }
-                if (state != BandlockState.Idle && state !is BandlockState.DetectError) {
+                if (state == BandlockState.Ready || state == BandlockState.Applying || state is BandlockState.ApplyError) {
                     when (bandSource.value) {
                         BandSource.Diag -> Text("Ticked: the bands the modem holds now")
                         BandSource.Saved -> Text("Ticked: the saved bands the modem holds now")

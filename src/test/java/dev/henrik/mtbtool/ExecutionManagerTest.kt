@@ -1,0 +1,39 @@
+package dev.henrik.mtbtool
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import java.io.IOException
+
+class ExecutionManagerTest : AppTest() {
+    private val wifiCalling = "/nv/item_files/ims/wfc_enable"
+
+    @Test
+    fun writesAnItemReadsItBackAndThrowsTheToolsMessage() = runBlocking {
+        val executionManager = ExecutionManager()
+        executionManager.execMtbWithOutput(arrayOf("4", "5", "0", wifiCalling, "1"))
+        assertEquals(listOf(1), Stubs.item(wifiCalling))
+        assertEquals(listOf(1), executionManager.readItem(wifiCalling))
+        val unknown = assertThrows(IOException::class.java) { runBlocking { executionManager.execMtb(arrayOf("4", "5", "0", "/nv/none", "1")) } }
+        assertEquals("mtb: unknown item /nv/none", unknown.message)
+        val malformed = assertThrows(IOException::class.java) { runBlocking { executionManager.execMtb(arrayOf("4", "5", "0", wifiCalling, "256")) } }
+        assertEquals("mtb: values must be bytes (0-255)", malformed.message)
+    }
+
+    @Test
+    fun grantShowsTheImportControls() {
+        val app = start()
+        app.click("Grant")
+        app.waitFor("Select .txt or .json file")
+    }
+
+    @Test
+    fun aRefusedGrantShowsItsMessage() {
+        Stubs.denyRoot()
+        val app = start()
+        app.click("Grant")
+        app.waitFor("Permission denied: root access was refused")
+        app.assertShows("Grant")
+    }
+}
