@@ -71,14 +71,17 @@ class BandsTest : AppTest() {
         app.click("SA only")
         app.waitUntil("the NR mode written") { Stubs.item("$dir/nr5g_mode_pref") == listOf(2) }
         app.detect()
+        app.click("SIM 2")
+        app.waitUntil("slot 2's ticks") { app.selected("B3") && !app.selected("B38") }
+        app.click("SIM 1")
+        app.waitUntil("slot 1's ticks") { app.selected("B3") && app.selected("B38") }
         app.click("B3")
         app.click("Apply to all SIMs")
         app.waitFor("Applied to every SIM slot")
         assertEquals(lteWithoutB3, Stubs.item("$dir/lte_bandpref"))
         assertEquals(lteWithoutB3, Stubs.item("$dir/lte_bandpref_Subscription01"))
         app.click("SIM 2")
-        app.waitFor("SIM 2")
-        app.waitUntil("slot 2's ticks") { app.selected("B38") && !app.selected("B3") }
+        app.waitUntil("slot 2's new ticks") { app.selected("B38") && !app.selected("B3") }
     }
 
     @Test

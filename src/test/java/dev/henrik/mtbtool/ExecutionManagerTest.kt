@@ -22,9 +22,12 @@ class ExecutionManagerTest : AppTest() {
     }
 
     @Test
-    fun grantShowsTheImportControls() {
+    fun grantShowsTheImportControlsWhichStay() {
         val app = start()
         app.click("Grant")
+        app.waitFor("Select .txt or .json file")
+        app.tab("Read")
+        app.tab("Import")
         app.waitFor("Select .txt or .json file")
     }
 

@@ -22,6 +22,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -223,7 +224,8 @@ internal fun bandlockScreenContent(
             (nrMode.value as? NrModeState.Error)?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
             ActionButton("Detect bands", !busy) { detect() }
             (detectInfo.value as String?)?.let { Text(it) }
-            cardContent()
+            // A slot's card remembers its own lambda objects.
+            key(slot) { cardContent() }
             if (current.state == BandlockState.Ready || current.state is BandlockState.ApplyError) {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     ActionButton("Apply to all SIMs", !busy) { applyAll() }

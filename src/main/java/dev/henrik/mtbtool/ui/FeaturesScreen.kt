@@ -30,7 +30,6 @@ import androidx.compose.ui.unit.dp
 import dev.henrik.mtbtool.ALL_FEATURES
 import dev.henrik.mtbtool.ExecutionManager
 import dev.henrik.mtbtool.FeatureStatus
-import kotlinx.coroutines.launch
 
 /** The Features tab: each feature's status read from the modem, switched on or off, restored. */
 @Composable
@@ -40,14 +39,7 @@ fun FeaturesScreen(executionManager: ExecutionManager) {
     var state by remember { mutableStateOf<FeaturesState>(FeaturesState.Idle) }
     var message by remember { mutableStateOf<String?>(null) }
 
-    fun attempt(block: suspend () -> Unit) = scope.launch {
-        try {
-            message = null
-            block()
-        } catch (e: Exception) {
-            message = e.message ?: "Unknown error"
-        }
-    }
+    fun attempt(block: suspend () -> Unit) = scope.attempt({ message = it }, block)
 
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),

@@ -7,10 +7,13 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import dev.henrik.mtbtool.ExecutionManager
 import dev.henrik.mtbtool.ui.effect.BgEffectBackground
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import unnamed.ComposableContent
 import unnamed.ScaffoldScope
 import unnamed.composable
@@ -31,19 +34,34 @@ fun MainScreen() {
         )
     }
     val bar = singletons.navBarContentLambda.content<ScaffoldScope>()
+    // Each tab keeps what it saved (the granted root access, the item path) while another one shows.
+    val tabStates = rememberSaveableStateHolder()
     BgEffectBackground(modifier = Modifier.fillMaxSize()) {
         Scaffold(containerColor = Color.Transparent, bottomBar = { barScope.bar() }) { padding ->
             Box(Modifier.fillMaxSize().padding(padding)) {
-                when (selectedTab.intValue) {
-                    0 -> HomeScreen(executionManager)
-                    1 -> ReadScreen(executionManager)
-                    2 -> FeaturesScreen(executionManager)
-                    3 -> BandlockScreen(executionManager)
-                    4 -> CellsScreen()
-                    else -> InfoScreen()
+                val tab = selectedTab.intValue
+                tabStates.SaveableStateProvider(tab) {
+                    when (tab) {
+                        0 -> HomeScreen(executionManager)
+                        1 -> ReadScreen(executionManager)
+                        2 -> FeaturesScreen(executionManager)
+                        3 -> BandlockScreen(executionManager)
+                        4 -> CellsScreen()
+                        else -> InfoScreen()
+                    }
                 }
             }
         }
+    }
+}
+
+/** Launches [block]; [report] gets null as it starts, and the failure's message if it fails. */
+internal fun CoroutineScope.attempt(report: (String?) -> Unit, block: suspend () -> Unit) = launch {
+    try {
+        report(null)
+        block()
+    } catch (e: Exception) {
+        report(e.message ?: "Unknown error")
     }
 }
 
