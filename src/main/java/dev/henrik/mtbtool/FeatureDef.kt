@@ -2,7 +2,7 @@ package dev.henrik.mtbtool
 
 /** A modem feature held in one or more items, each holding [on] when it is on and [off] when off. */
 data class FeatureDef(val label: String, val items: List<String>, val on: List<Int>, val off: List<Int>) {
-    /** The status for the values read from [items], or null when the modem lacks an item. */
+    /** The status for the values read from [items]; null values: the modem lacks an item. */
     fun statusOf(values: List<List<Int>>?): FeatureStatus = when {
         values == null -> FeatureStatus.Unsupported
         values.all { it == on } -> FeatureStatus.On

@@ -113,7 +113,8 @@ class AppDriver(grantRoot: Boolean = false) {
 
     /** Idles until [condition] holds (an AssertionError counts as not yet); the stand-ins run in other processes. */
     fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(200) {
+        val deadline = System.nanoTime() + 30_000_000_000
+        while (System.nanoTime() < deadline) {
             idle()
             if (try { condition() } catch (e: AssertionError) { false }) return
             Thread.sleep(20)

@@ -1,5 +1,7 @@
 package dev.henrik.mtbtool
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -18,5 +20,21 @@ class MainActivityTest : AppTest() {
             app.tab(tab)
             app.waitFor(text)
         }
+    }
+
+    @Test
+    fun draggingTheIndicatorSelectsTheTabItStopsOn() {
+        val app = start()
+        val from = app.clickable("Import").boundsInWindow.center
+        val to = app.clickable("Feat").boundsInWindow.center
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, at: Long) {
+            app.activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(start, start + at, action, x, from.y, 0))
+            app.idle()
+        }
+        touch(MotionEvent.ACTION_DOWN, from.x, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, from.x + (to.x - from.x) * step / 10, step * 100L)
+        touch(MotionEvent.ACTION_UP, to.x, 1010)
+        app.waitFor("Read available features")
     }
 }

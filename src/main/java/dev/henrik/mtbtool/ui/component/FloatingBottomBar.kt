@@ -19,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
@@ -48,10 +49,8 @@ fun FloatingBottomBar(
     val settled = remember(drag) { FloatingBottomBarLambda(1).also { it.value = drag.settledIndex } }
     val highlight = remember(contentColor) { InteractiveHighlight(scope, contentColor.copy(alpha = 0.15f)) }
     val index = selected() as Int
-    // A tab selected by a tap: the indicator follows.
-    SideEffect {
-        if (index != settled()) drag.updateValue(index)
-    }
+    val target = settled() as Int
+    SideEffect { drag.follow(index) }
     val shape = RoundedCornerShape(percent = 50)
     Box(
         modifier.padding(padding).fillMaxWidth().clip(shape).background(containerColor)
@@ -73,7 +72,8 @@ fun FloatingBottomBar(
             Row(Modifier.fillMaxWidth()) {
                 tabs.forEachIndexed { i, tab ->
                     Column(
-                        Modifier.weight(1f).clickable { onTabSelected(i) },
+                        // The tab the indicator goes to shows in full.
+                        Modifier.weight(1f).alpha(if (i == target) 1f else 0.6f).clickable { onTabSelected(i) },
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally,
                         content = tab,

@@ -8,7 +8,7 @@ import unnamed.PointerOffset;
 /** The drag callbacks of DampedDragAnimation's modifier. */
 final class DampedDragAnimation$modifier$1 {
     static Object onDragStart(DampedDragAnimation animation, PointerChange change) {
-        animation.setPressed(true);
+        animation.press();
         return Unit.INSTANCE;
     }
 

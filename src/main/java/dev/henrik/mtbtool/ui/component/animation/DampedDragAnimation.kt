@@ -29,6 +29,8 @@ class DampedDragAnimation(
     private val animatable = AnimatableFloat(initialIndex.toFloat())
     private val tracker = DragTracker()
     private val settled = mutableIntStateOf(initialIndex)
+    private var followed = initialIndex
+    private var dragged = initialIndex.toFloat()
     private val frame = DampedDragLambda(2).also { it.animation = this }
 
     /** Width of one tab in pixels, set by the bar. */
@@ -50,13 +52,26 @@ class DampedDragAnimation(
                 it.animation = this
                 it.dragState = tracker
             },
-            awaitTouchSlop = true,
+            followOnly = false,
         ),
     )
 
+    fun press() {
+        pressed = true
+        dragged = value
+    }
+
     fun dragBy(pixels: Float) {
-        val target = (value + pixels / tabWidth).coerceIn(0f, lastIndex.toFloat())
+        dragged = (dragged + pixels / tabWidth).coerceIn(0f, lastIndex.toFloat())
+        val target = dragged
         scope.launch { animatable.snapTo(target) }
+    }
+
+    /** Moves to a tab selected elsewhere (a tap), once for each change of the selection. */
+    fun follow(index: Int) {
+        if (index == followed) return
+        followed = index
+        if (index != settled.intValue) updateValue(index)
     }
 
     /** Springs to the tab [target]; [onEnd] runs once it rests there. */

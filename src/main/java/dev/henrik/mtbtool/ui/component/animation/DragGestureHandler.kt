@@ -1,5 +1,7 @@
 package dev.henrik.mtbtool.ui.component.animation
 
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -9,20 +11,44 @@ import unnamed.PointerChange
 import unnamed.PointerOffset
 import unnamed.SuspendBlock2
 
-/** Drag gestures handed to the drag callbacks of the lambda classes, from the first touch or after the touch slop. */
+/**
+ * Drag gestures handed to the drag callbacks of the lambda classes: a drag past the touch slop,
+ * taken from the gestures below; or, when [followOnly], every touch from its first contact,
+ * followed but left to the others.
+ */
 internal class DragGestureHandler(
     private val onDragStart: DrawFunction,
     private val onDragEnd: DrawFunction,
     private val onDragCancel: FloatProvider,
     private val onDrag: SuspendBlock2,
-    private val awaitTouchSlop: Boolean,
+    private val followOnly: Boolean,
 ) : PointerInputEventHandler {
-    override suspend fun PointerInputScope.invoke() = detectDragGestures(
-        orientationLock = null,
-        onDragStart = { down, _, _ -> onDragStart(PointerChange(down)) },
-        onDragEnd = { onDragEnd(PointerChange(it)) },
-        onDragCancel = { onDragCancel() },
-        shouldAwaitTouchSlop = { awaitTouchSlop },
-        onDrag = { change, amount -> onDrag(PointerChange(change), PointerOffset(amount.x, amount.y)) },
-    )
+    override suspend fun PointerInputScope.invoke() {
+        if (!followOnly) {
+            detectDragGestures(
+                onDragStart = { down, _, _ -> onDragStart(PointerChange(down)) },
+                onDragEnd = { onDragEnd(PointerChange(it)) },
+                onDragCancel = { onDragCancel() },
+                shouldAwaitTouchSlop = { true },
+                orientationLock = null,
+                onDrag = { change, amount -> onDrag(PointerChange(change), PointerOffset(amount.x, amount.y)) },
+            )
+        } else {
+            awaitEachGesture {
+                val down = awaitFirstDown(requireUnconsumed = false)
+                onDragStart(PointerChange(down))
+                var last = down
+                while (true) {
+                    val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
+                    if (!change.pressed) {
+                        onDragEnd(PointerChange(change))
+                        return@awaitEachGesture
+                    }
+                    onDrag(PointerChange(change), PointerOffset(change.position.x - last.position.x, change.position.y - last.position.y))
+                    last = change
+                }
+                onDragCancel()
+            }
+        }
+    }
 }

@@ -28,7 +28,7 @@ class InteractiveHighlight(private val scope: CoroutineScope, private val color:
             InteractiveHighlightLambda(1).also { it.highlight = this },
             DampedDragThunk(2).also { it.target = this },
             InteractiveHighlightGestureLambda().also { it.highlight = this },
-            awaitTouchSlop = false,
+            followOnly = true,
         ),
     )
 
