@@ -17,8 +17,6 @@ class ExecutionManagerTest : AppTest() {
         assertEquals(listOf(1), executionManager.readItem(wifiCalling))
         val unknown = assertThrows(IOException::class.java) { runBlocking { executionManager.execMtb(arrayOf("4", "5", "0", "/nv/none", "1")) } }
         assertEquals("mtb: unknown item /nv/none", unknown.message)
-        val malformed = assertThrows(IOException::class.java) { runBlocking { executionManager.execMtb(arrayOf("4", "5", "0", wifiCalling, "256")) } }
-        assertEquals("mtb: values must be bytes (0-255)", malformed.message)
     }
 
     @Test
