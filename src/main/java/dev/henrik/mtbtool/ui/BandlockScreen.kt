@@ -108,19 +108,20 @@ internal fun bandlockScreenContent(
                 loadSlotState(slot, current, supportedLte.typed(), supportedNrNsa.typed(), supportedNrSa.typed(), executionManager, slotStates)
             }
         }
-        val selectSlot = remember {
-            BandlockInvokeLambda(1).apply {
-                slotBandStates = slotStates
-                this.scope = scope
-                bandState = bandSource
-                rebootState = allSlotsState
-                inFlightState = allSlotsInFlight
-                showRebootState = showLoadDialog
-                this.executionManager = executionManager
-                captured = host
-            }
+        // Branch 1 selects a slot (captured: the active slot), branch 0 loads the saved bands (captured: their slot).
+        fun invokeLambda(branch: Int, slotHolder: Any) = BandlockInvokeLambda(branch).apply {
+            slotBandStates = slotStates
+            this.scope = scope
+            bandState = bandSource
+            rebootState = allSlotsState
+            inFlightState = allSlotsInFlight
+            showRebootState = showLoadDialog
+            this.executionManager = executionManager
+            captured = slotHolder
         }
+        val selectSlot = remember { invokeLambda(1, host) }
         val loadSlot = remember { StateFactory.mutableValueOf(slot) }
+        val loadSaved = remember { invokeLambda(0, loadSlot) }
         val applyAll = remember {
             BandlockSyncLambda().apply {
                 this.scope = host
@@ -135,18 +136,6 @@ internal fun bandlockScreenContent(
                 this.executionManager = executionManager
                 showRebootState = showLoadDialog
                 savedState = saved
-            }
-        }
-        val loadSaved = remember {
-            BandlockInvokeLambda(0).apply {
-                slotBandStates = slotStates
-                this.scope = scope
-                bandState = bandSource
-                rebootState = allSlotsState
-                inFlightState = allSlotsInFlight
-                showRebootState = showLoadDialog
-                this.executionManager = executionManager
-                captured = loadSlot
             }
         }
         val detect = remember(slot) {
