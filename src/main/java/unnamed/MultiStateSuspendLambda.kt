@@ -128,10 +128,9 @@ class MultiStateSuspendLambda : BaseSuspendLambda, SuspendBlock2 {
                         yj1.thirdRef = ld3
                         yj1.owner = f
                         label = 1
-                        // The return value is not checked. This body always reports suspension and
-                        // continues at label 1 when resumed.
-                        PointerInputHandler.awaitPointerScope(a1, yj1, this)
-                        return COROUTINE_SUSPENDED
+                        if (PointerInputHandler.awaitPointerScope(a1, yj1, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
@@ -248,8 +247,9 @@ class MultiStateSuspendLambda : BaseSuspendLambda, SuspendBlock2 {
                         val c = NodeScopeLambda(5)
                         c.node = f
                         label = 1
-                        PointerInputHandler.awaitPointerScope(a1, c, this)
-                        return COROUTINE_SUSPENDED
+                        if (PointerInputHandler.awaitPointerScope(a1, c, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
@@ -315,8 +315,9 @@ class MultiStateSuspendLambda : BaseSuspendLambda, SuspendBlock2 {
                         val c = NodeScopeLambda(6)
                         c.node = f
                         label = 1
-                        PointerInputHandler.awaitPointerScope(a1, c, this)
-                        return COROUTINE_SUSPENDED
+                        if (PointerInputHandler.awaitPointerScope(a1, c, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
@@ -378,8 +379,9 @@ class MultiStateSuspendLambda : BaseSuspendLambda, SuspendBlock2 {
                         val yx1 = HolderLambda(4)
                         yx1.holder = gx
                         yx1.target = f
-                        PointerInputHandler.awaitPointerScope(a1, yx1, this)
-                        return COROUTINE_SUSPENDED
+                        if (PointerInputHandler.awaitPointerScope(a1, yx1, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {

@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.first
+import java.util.Locale
 
 data class SavedBands(val lte: Set<Int>, val nrNsa: Set<Int>, val nr: Set<Int>)
 
@@ -29,7 +30,7 @@ object BandlockManager {
     private val NR_KEY = stringPreferencesKey("nr")
 
     fun pathsForSlot(slot: Int): SlotPaths {
-        val suffix = if (slot == 0) "" else "_Subscription%02d".format(slot)
+        val suffix = if (slot == 0) "" else "_Subscription%02d".format(Locale.ROOT, slot)
         val dir = "/nv/item_files/modem/mmode"
         return SlotPaths("$dir/lte_bandpref$suffix", "$dir/lte_bandpref_ext$suffix", "$dir/nr_nsa_band_pref$suffix", "$dir/nr_band_pref$suffix")
     }

@@ -16,8 +16,12 @@ class ExecutionManager {
         run("id")
     }
 
-    /** Runs `mtb <args>` and returns what it prints; throws with the tool's message when it fails. */
-    suspend fun execMtbWithOutput(args: Array<String>): String = run("mtb " + args.joinToString(" "))
+    /**
+     * Runs `mtb <args>` and returns what it prints; throws with the tool's message when it fails.
+     * Each argument reaches mtb whole: the root shell gets it in single quotes.
+     */
+    suspend fun execMtbWithOutput(args: Array<String>): String =
+        run("mtb " + args.joinToString(" ") { "'" + it.replace("'", "'\\''") + "'" })
 
     suspend fun execMtb(args: Array<String>) {
         execMtbWithOutput(args)

@@ -11,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import java.io.File
+import java.util.Locale
 
 class BandsTest : AppTest() {
     private val dir = "/nv/item_files/modem/mmode"
@@ -100,6 +101,17 @@ class BandsTest : AppTest() {
         app.waitUntil("the apply error") { app.nodes().any { "Dismiss" in app.labels(it) } }
         app.assertShows("Permission denied: root access was refused")
         app.assertShows("Apply")
+    }
+
+    @Test
+    fun slotItemPathsKeepTheirDigitsInEveryLocale() {
+        val default = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale.forLanguageTag("ar"))
+            assertEquals("$dir/lte_bandpref_Subscription01", BandlockManager.pathsForSlot(1).ltePrimary)
+        } finally {
+            Locale.setDefault(default)
+        }
     }
 
     @Test

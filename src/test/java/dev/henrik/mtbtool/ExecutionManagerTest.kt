@@ -17,6 +17,8 @@ class ExecutionManagerTest : AppTest() {
         assertEquals(listOf(1), executionManager.readItem(wifiCalling))
         val unknown = assertThrows(IOException::class.java) { runBlocking { executionManager.execMtb(arrayOf("4", "5", "0", "/nv/none", "1")) } }
         assertEquals("mtb: unknown item /nv/none", unknown.message)
+        val spaced = assertThrows(IOException::class.java) { runBlocking { executionManager.readItem("/nv/no such item") } }
+        assertEquals("mtb: unknown item /nv/no such item", spaced.message)
     }
 
     @Test

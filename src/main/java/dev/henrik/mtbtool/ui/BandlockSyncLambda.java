@@ -25,7 +25,7 @@ public final class BandlockSyncLambda implements FloatProvider {
     public MutableValue savedState;
 
     @Override public final Object invoke() {
-        // The argument order differs from the field order. Match positions by name when editing.
+        // The arguments follow the field order.
         return BandlockScreenKt.applyAllSlots(scope, lteState, nrNsaState, slotBandStates, controller,
                 nrSaState, rebootState, rebootErrorState, rebootInFlightState, executionManager, showRebootState, savedState);
     }
