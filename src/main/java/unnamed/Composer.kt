@@ -44,7 +44,3 @@ class ColorValue(private val packed: Long) {
 class TextStyleHolder(private val style: TextStyle) {
     fun textStyle() = style
 }
-
-object ComposerEmpty {
-    @JvmField val Empty: Any = RealComposer.Empty
-}

@@ -5,7 +5,5 @@ import androidx.compose.ui.graphics.Color
 /** The bottom bar's colours. */
 class NavItemsFunction(val containerColor: Color, val contentColor: Color)
 
-@JvmField val navItemsCache: NavItemsFunction? = null
-
 fun navItems(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, defaults: Int) =
     NavItemsFunction(Color(containerColor.toULong()), Color(contentColor.toULong()))

@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
-import androidx.compose.ui.graphics.vector.EmptyPath
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
@@ -59,21 +58,11 @@ object Colors {
     @JvmField val White = Color.White.value.toLong()
 }
 
-object EmptyListHolder {
-    @JvmField val EmptyList: List<PathNode> = EmptyPath
-}
-
-object ModifierCompanion {
-    @JvmField val Default: Modifier = Modifier
-}
-
 object BoxDefaults {
     @JvmStatic fun padding(modifier: Modifier, all: Float) = modifier.padding(all.dp)
 }
 
 object AnimationSpecs {
-    @JvmStatic fun asList(nodes: Array<PathNode>) = nodes.asList()
-
     fun repeatable(durationMillis: Int, easing: Easing = FastOutSlowInEasing): AnimationSpec<Float> =
         tween(durationMillis, easing = easing)
 

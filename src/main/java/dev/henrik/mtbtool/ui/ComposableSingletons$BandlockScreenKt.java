@@ -4,25 +4,24 @@ import unnamed.Composer;
 import unnamed.ComposerBlock;
 import unnamed.ComposerImpl;
 import unnamed.ComposableLambda;
-import unnamed.Defaults;
 import unnamed.DelayKt;
 import unnamed.IconKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.PathNode.LineTo;
-import unnamed.LocalContentColorKt;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.MaterialKt;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import androidx.compose.ui.graphics.vector.PathNode.QuadTo;
 import unnamed.SolidColor;
 import unnamed.SuspendBlock2;
-import unnamed.AnimationSpecs;
+import kotlin.collections.ArraysKt;
 import androidx.compose.ui.graphics.vector.PathNode.Close;
 import unnamed.Colors;
 import unnamed.ColorValue;
 import androidx.compose.ui.graphics.vector.PathNode;
 import kotlin.Unit;
-import unnamed.EmptyListHolder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Holds the two icon lambdas for the bandlock screen. Each one is created once when the class
@@ -69,14 +68,13 @@ public final class ComposableSingletons$BandlockScreenKt {
                 // A 24 by 24 default size over a 1047.6-unit square viewport, so path coordinates
                 // shrink by 24 / 1047.6, about 0.023.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Close.Regular", 24.0F, 24.0F, 1047.6F, 1047.6F, 0L, 0, false, 224);
-                int defaultTint = Defaults.DefaultTint;
                 // This group scales y by -1 and then shifts it by the viewport height, which flips
                 // the path vertically. A point at y = 960.3 lands at 1047.6 - 960.3 = 87.3. The
                 // shift must equal the viewport height, or the flipped path falls outside the
                 // viewport.
-                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1047.6F, EmptyListHolder.EmptyList);
+                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1047.6F, VectorKt.getEmptyPath());
                 ImageVectorBuilder.addPath(builder,
-                        AnimationSpecs.asList(new PathNode[]{new MoveTo(523.8F, 592.3F), new LineTo(878.8F, 949.3F),
+                        ArraysKt.asList(new PathNode[]{new MoveTo(523.8F, 592.3F), new LineTo(878.8F, 949.3F),
                         new QuadTo(888.8F, 960.3F, 899.8F, 960.3F), new QuadTo(910.8F, 960.3F, 920.8F, 949.3F),
                         new LineTo(942.8F, 927.3F), new QuadTo(952.8F, 917.3F, 952.8F, 906.8F),
                         new QuadTo(952.8F, 896.3F, 942.8F, 885.3F), new LineTo(587.8F, 528.3F), new LineTo(943.8F, 172.3F),
@@ -97,7 +95,7 @@ public final class ComposableSingletons$BandlockScreenKt {
             }
             // Tinted with the content colour read from the composition, so the black fill of the
             // path only supplies the shape.
-            IconKt.Icon(icon, "Discard", null, ((ColorValue) composerImpl.consume(LocalContentColorKt.LocalContentColor)).packedValue(), composerImpl, 48, 4);
+            IconKt.Icon(icon, "Discard", null, ((ColorValue) composerImpl.consume(ContentColorKt.getLocalContentColor())).packedValue(), composerImpl, 48, 4);
         } else {
             // When the composer agrees nothing changed, the group is skipped and no icon is built
             // or drawn on this pass.
@@ -121,10 +119,9 @@ public final class ComposableSingletons$BandlockScreenKt {
                 // The viewport here is 1282.8, and the group translation below must use the same
                 // number for the flip to stay in bounds.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Ok.Regular", 24.0F, 24.0F, 1282.8F, 1282.8F, 0L, 0, false, 224);
-                int defaultTint = Defaults.DefaultTint;
-                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1282.8F, EmptyListHolder.EmptyList);
+                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1282.8F, VectorKt.getEmptyPath());
                 ImageVectorBuilder.addPath(builder,
-                        AnimationSpecs.asList(new PathNode[]{new MoveTo(441.9F, 201.4F), new LineTo(112.9F, 686.4F),
+                        ArraysKt.asList(new PathNode[]{new MoveTo(441.9F, 201.4F), new LineTo(112.9F, 686.4F),
                         new QuadTo(106.9F, 695.4F, 108.9F, 705.9F), new QuadTo(110.9F, 716.4F, 119.9F, 722.4F),
                         new LineTo(149.9F, 744.4F), new QuadTo(158.9F, 750.4F, 169.9F, 748.4F),
                         new QuadTo(180.9F, 746.4F, 186.9F, 737.4F), new LineTo(474.9F, 307.4F),
@@ -139,7 +136,7 @@ public final class ComposableSingletons$BandlockScreenKt {
                 icon = builder.build();
                 MaterialKt.saveIcon = icon;
             }
-            IconKt.Icon(icon, "Save", null, ((ColorValue) composerImpl.consume(LocalContentColorKt.LocalContentColor)).packedValue(), composerImpl, 48, 4);
+            IconKt.Icon(icon, "Save", null, ((ColorValue) composerImpl.consume(ContentColorKt.getLocalContentColor())).packedValue(), composerImpl, 48, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }

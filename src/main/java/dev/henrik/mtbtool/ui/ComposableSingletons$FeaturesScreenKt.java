@@ -9,7 +9,6 @@ import unnamed.ChangedFlagsKt;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambda;
 import unnamed.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.DispatchersHolder;
@@ -115,7 +114,7 @@ public final class ComposableSingletons$FeaturesScreenKt {
                 // recompositions instead of allocating a new one each pass. Slots are consumed in
                 // loop order.
                 Object o = composerImpl.rememberedValue();
-                if (o == ComposerEmpty.Empty) {
+                if (o == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     o = new LambdaAdapter(12);
                     composerImpl.updateRememberedValue(o);
                 }

@@ -1,6 +1,6 @@
 package dev.henrik.mtbtool.ui;
 
-import unnamed.AnimationSpecs;
+import kotlin.collections.ArraysKt;
 import androidx.compose.ui.graphics.vector.PathNode;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambda;
@@ -8,27 +8,25 @@ import unnamed.Composer;
 import unnamed.ComposerImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.ImageVectorBuilder;
-import unnamed.Defaults;
-import unnamed.EmptyListHolder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import unnamed.IconCache;
 import unnamed.IconKt;
 import unnamed.ImportIconCache;
 import unnamed.InfoIconCache;
-import unnamed.LocalContentColorKt;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ColorValue;
 import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ScopeComposerBlock;
 import unnamed.ChangedFlagsKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.BoxDefaults;
-import unnamed.ResultKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.TextStyleHolder;
 import unnamed.TextStyleKt;
-import unnamed.LocalTextStyleKt;
+import androidx.compose.material3.TextKt;
 import unnamed.ScaffoldScope;
 import unnamed.MaterialKt;
 import unnamed.NavBarItemsKt;
-import unnamed.NavItemsFunction;
 import unnamed.Colors;
 import unnamed.SolidColor;
 import androidx.compose.ui.graphics.vector.PathNode.Close;
@@ -120,10 +118,9 @@ public final class ComposableSingletons$MainScreenKt {
                 // The viewport is 1281.6 units square and maps to a 24 by 24 default size, a scale
                 // of about 0.0187.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Lock.Regular", 24.0F, 24.0F, 1281.6F, 1281.6F, 0L, 0, false, 224);
-                int defaultTint = Defaults.DefaultTint;
                 // Flips y about the viewport height. The first point's y of 123.8 ends up at
                 // 1281.6 - 123.8 = 1157.8.
-                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1281.6F, EmptyListHolder.EmptyList);
+                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1281.6F, VectorKt.getEmptyPath());
                 // The path has three subpaths, starting at seg1, seg33 and seg59. Each one needs
                 // its own Close in the array below.
                 MoveTo seg1 = new MoveTo(978.8F, 123.8F);
@@ -279,20 +276,20 @@ public final class ComposableSingletons$MainScreenKt {
                 bs[70] = close;
                 // The solid black fill at alpha 1 only gives the shape; the colour comes from the
                 // tint applied when drawing.
-                ImageVectorBuilder.addPath(builder, AnimationSpecs.asList(bs), 0, new SolidColor(Colors.Black), 1.0F, null, 0.0F, 16356);
+                ImageVectorBuilder.addPath(builder, ArraysKt.asList(bs), 0, new SolidColor(Colors.Black), 1.0F, null, 0.0F, 16356);
                 builder.clearGroup();
                 icon = builder.build();
                 IconCache.lockIcon = icon;
             }
             // The content colour is read on every run, so the icon follows the current theme even
             // though the vector is cached.
-            long color = ((ColorValue) composerImpl.consume(LocalContentColorKt.LocalContentColor)).packedValue();
+            long color = ((ColorValue) composerImpl.consume(ContentColorKt.getLocalContentColor())).packedValue();
             // Adds 20 padding on all sides of the icon.
-            IconKt.Icon(icon, "Bands", BoxDefaults.padding(ModifierCompanion.Default, 20.0F), color, composerImpl, 432, 0);
+            IconKt.Icon(icon, "Bands", BoxDefaults.padding(Modifier.Companion, 20.0F), color, composerImpl, 432, 0);
             // The label style copies the ambient text style and changes only the font size to 11
             // sp, so every other text setting is inherited.
             ChangedFlagsKt.Text("Bands", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleKt.copy(((TextStyleHolder) composerImpl.consume(LocalTextStyleKt.LocalTextStyle)).textStyle(), 0L, ResultKt.sp(11), 16777213), composerImpl, 6, 0, 131070);
+                    TextStyleKt.copy(((TextStyleHolder) composerImpl.consume(TextKt.getLocalTextStyle())).textStyle(), 0L, TextUnitKt.getSp(11), 16777213), composerImpl, 6, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -315,10 +312,9 @@ public final class ComposableSingletons$MainScreenKt {
                 // The viewport is 1178.4 units. After the flip, the starting y of 383.2 sits at
                 // 1178.4 - 383.2 = 795.2.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Phone.Regular", 24.0F, 24.0F, 1178.4F, 1178.4F, 0L, 0, false, 224);
-                int defaultTint = Defaults.DefaultTint;
-                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1178.4F, EmptyListHolder.EmptyList);
+                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1178.4F, VectorKt.getEmptyPath());
                 ImageVectorBuilder.addPath(builder,
-                        AnimationSpecs.asList(new PathNode[]{new MoveTo(383.7F, 383.2F), new QuadTo(296.7F, 470.2F, 226.7F, 578.7F),
+                        ArraysKt.asList(new PathNode[]{new MoveTo(383.7F, 383.2F), new QuadTo(296.7F, 470.2F, 226.7F, 578.7F),
                         new QuadTo(156.7F, 687.2F, 118.7F, 800.2F), new QuadTo(98.7F, 858.2F, 111.2F, 921.7F),
                         new QuadTo(123.7F, 985.2F, 175.7F, 1020.2F), new QuadTo(221.7F, 1052.2F, 250.7F, 1066.2F),
                         new QuadTo(277.7F, 1080.2F, 305.2F, 1070.2F), new QuadTo(332.7F, 1060.2F, 347.7F, 1034.2F),
@@ -338,10 +334,10 @@ public final class ComposableSingletons$MainScreenKt {
                 DispatchersHolder.phoneIcon = icon;
             }
             // The tint is read fresh on every run, independent of the cached vector.
-            long color = ((ColorValue) composerImpl.consume(LocalContentColorKt.LocalContentColor)).packedValue();
-            IconKt.Icon(icon, "Cells", BoxDefaults.padding(ModifierCompanion.Default, 20.0F), color, composerImpl, 432, 0);
+            long color = ((ColorValue) composerImpl.consume(ContentColorKt.getLocalContentColor())).packedValue();
+            IconKt.Icon(icon, "Cells", BoxDefaults.padding(Modifier.Companion, 20.0F), color, composerImpl, 432, 0);
             ChangedFlagsKt.Text("Cells", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleKt.copy(((TextStyleHolder) composerImpl.consume(LocalTextStyleKt.LocalTextStyle)).textStyle(), 0L, ResultKt.sp(11), 16777213), composerImpl, 6, 0, 131070);
+                    TextStyleKt.copy(((TextStyleHolder) composerImpl.consume(TextKt.getLocalTextStyle())).textStyle(), 0L, TextUnitKt.getSp(11), 16777213), composerImpl, 6, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -364,8 +360,7 @@ public final class ComposableSingletons$MainScreenKt {
                 // The viewport is 1204.8 units. The first point's y of 366.4 flips to 1204.8 -
                 // 366.4 = 838.4.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Search.Regular", 24.0F, 24.0F, 1204.8F, 1204.8F, 0L, 0, false, 224);
-                int defaultTint = Defaults.DefaultTint;
-                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1204.8F, EmptyListHolder.EmptyList);
+                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1204.8F, VectorKt.getEmptyPath());
                 // Two subpaths, starting at seg1 and seg26.
                 MoveTo seg1 = new MoveTo(726.9F, 366.4F);
                 QuadTo seg2 = new QuadTo(746.9F, 378.4F, 754.9F, 377.9F);
@@ -452,17 +447,17 @@ public final class ComposableSingletons$MainScreenKt {
                 bs[38] = seg38;
                 // Closes the second subpath in the last slot.
                 bs[39] = close;
-                ImageVectorBuilder.addPath(builder, AnimationSpecs.asList(bs), 0, new SolidColor(Colors.Black), 1.0F, null, 0.0F, 16356);
+                ImageVectorBuilder.addPath(builder, ArraysKt.asList(bs), 0, new SolidColor(Colors.Black), 1.0F, null, 0.0F, 16356);
                 builder.clearGroup();
                 icon = builder.build();
                 IconCache.searchIcon = icon;
             }
-            long color = ((ColorValue) composerImpl.consume(LocalContentColorKt.LocalContentColor)).packedValue();
+            long color = ((ColorValue) composerImpl.consume(ContentColorKt.getLocalContentColor())).packedValue();
             // Uses the same 20 padding and tint source as the other entries, so the icons line up
             // in the bar.
-            IconKt.Icon(icon, "Read", BoxDefaults.padding(ModifierCompanion.Default, 20.0F), color, composerImpl, 432, 0);
+            IconKt.Icon(icon, "Read", BoxDefaults.padding(Modifier.Companion, 20.0F), color, composerImpl, 432, 0);
             ChangedFlagsKt.Text("Read", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleKt.copy(((TextStyleHolder) composerImpl.consume(LocalTextStyleKt.LocalTextStyle)).textStyle(), 0L, ResultKt.sp(11), 16777213), composerImpl, 6, 0, 131070);
+                    TextStyleKt.copy(((TextStyleHolder) composerImpl.consume(TextKt.getLocalTextStyle())).textStyle(), 0L, TextUnitKt.getSp(11), 16777213), composerImpl, 6, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -484,8 +479,7 @@ public final class ComposableSingletons$MainScreenKt {
                 // The viewport is 1183.2 units. The first point's y of 301.6 flips to 1183.2 -
                 // 301.6 = 881.6.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Tune.Regular", 24.0F, 24.0F, 1183.2F, 1183.2F, 0L, 0, false, 224);
-                int defaultTint = Defaults.DefaultTint;
-                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1183.2F, EmptyListHolder.EmptyList);
+                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1183.2F, VectorKt.getEmptyPath());
                 // Subpaths start at seg1, seg14, seg23, seg31, seg40, seg49, seg57 and seg70.
                 MoveTo seg1 = new MoveTo(600.6F, 301.6F);
                 QuadTo seg2 = new QuadTo(600.6F, 350.6F, 576.6F, 392.1F);
@@ -659,15 +653,15 @@ public final class ComposableSingletons$MainScreenKt {
                 // The final Close in slot 85 ends the eighth subpath.
                 bs[85] = close;
                 // The same fill settings as the other icons, so all entries tint the same way.
-                ImageVectorBuilder.addPath(builder, AnimationSpecs.asList(bs), 0, new SolidColor(Colors.Black), 1.0F, null, 0.0F, 16356);
+                ImageVectorBuilder.addPath(builder, ArraysKt.asList(bs), 0, new SolidColor(Colors.Black), 1.0F, null, 0.0F, 16356);
                 builder.clearGroup();
                 icon = builder.build();
                 TuneIconCache.tuneIcon = icon;
             }
-            long color = ((ColorValue) composerImpl.consume(LocalContentColorKt.LocalContentColor)).packedValue();
-            IconKt.Icon(icon, "Feat", BoxDefaults.padding(ModifierCompanion.Default, 20.0F), color, composerImpl, 432, 0);
+            long color = ((ColorValue) composerImpl.consume(ContentColorKt.getLocalContentColor())).packedValue();
+            IconKt.Icon(icon, "Feat", BoxDefaults.padding(Modifier.Companion, 20.0F), color, composerImpl, 432, 0);
             ChangedFlagsKt.Text("Feat", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleKt.copy(((TextStyleHolder) composerImpl.consume(LocalTextStyleKt.LocalTextStyle)).textStyle(), 0L, ResultKt.sp(11), 16777213), composerImpl, 6, 0, 131070);
+                    TextStyleKt.copy(((TextStyleHolder) composerImpl.consume(TextKt.getLocalTextStyle())).textStyle(), 0L, TextUnitKt.getSp(11), 16777213), composerImpl, 6, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -688,8 +682,7 @@ public final class ComposableSingletons$MainScreenKt {
             if (icon == null) {
                 // The viewport is 1218 units. The starting y of 151.0 flips to 1218 - 151 = 1067.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Import.Regular", 24.0F, 24.0F, 1218.0F, 1218.0F, 0L, 0, false, 224);
-                int defaultTint = Defaults.DefaultTint;
-                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1218.0F, EmptyListHolder.EmptyList);
+                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1218.0F, VectorKt.getEmptyPath());
                 // Two subpaths, starting at seg1 and seg62.
                 MoveTo seg1 = new MoveTo(1015.5F, 151.0F);
                 QuadTo seg2 = new QuadTo(1067.5F, 180.0F, 1094.5F, 230.0F);
@@ -870,15 +863,15 @@ public final class ComposableSingletons$MainScreenKt {
                 bs[85] = seg85;
                 // Closes the second subpath.
                 bs[86] = close;
-                ImageVectorBuilder.addPath(builder, AnimationSpecs.asList(bs), 0, new SolidColor(Colors.Black), 1.0F, null, 0.0F, 16356);
+                ImageVectorBuilder.addPath(builder, ArraysKt.asList(bs), 0, new SolidColor(Colors.Black), 1.0F, null, 0.0F, 16356);
                 builder.clearGroup();
                 icon = builder.build();
                 ImportIconCache.importIcon = icon;
             }
-            long color = ((ColorValue) composerImpl.consume(LocalContentColorKt.LocalContentColor)).packedValue();
-            IconKt.Icon(icon, "Import", BoxDefaults.padding(ModifierCompanion.Default, 20.0F), color, composerImpl, 432, 0);
+            long color = ((ColorValue) composerImpl.consume(ContentColorKt.getLocalContentColor())).packedValue();
+            IconKt.Icon(icon, "Import", BoxDefaults.padding(Modifier.Companion, 20.0F), color, composerImpl, 432, 0);
             ChangedFlagsKt.Text("Import", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleKt.copy(((TextStyleHolder) composerImpl.consume(LocalTextStyleKt.LocalTextStyle)).textStyle(), 0L, ResultKt.sp(11), 16777213), composerImpl, 6, 0, 131070);
+                    TextStyleKt.copy(((TextStyleHolder) composerImpl.consume(TextKt.getLocalTextStyle())).textStyle(), 0L, TextUnitKt.getSp(11), 16777213), composerImpl, 6, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -900,10 +893,9 @@ public final class ComposableSingletons$MainScreenKt {
                 // The viewport is 1225.2 units. Half of that is 612.6, close to the first point's
                 // x of 1123.1 minus its y of 612.1 offset.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Info.Regular", 24.0F, 24.0F, 1225.2F, 1225.2F, 0L, 0, false, 224);
-                int defaultTint = Defaults.DefaultTint;
                 // Flips y about 1225.2. The first point's y of 612.1 maps to 1225.2 - 612.1 =
                 // 613.1.
-                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1225.2F, EmptyListHolder.EmptyList);
+                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1225.2F, VectorKt.getEmptyPath());
                 // Four subpaths, starting at seg1, seg14, seg27 and seg36.
                 MoveTo seg1 = new MoveTo(1123.1F, 612.1F);
                 QuadTo seg2 = new QuadTo(1123.1F, 751.1F, 1054.6F, 868.1F);
@@ -1012,16 +1004,16 @@ public final class ComposableSingletons$MainScreenKt {
                 bs[50] = seg48;
                 // Ends the fourth subpath in the last slot.
                 bs[51] = close;
-                ImageVectorBuilder.addPath(builder, AnimationSpecs.asList(bs), 0, new SolidColor(Colors.Black), 1.0F, null, 0.0F, 16356);
+                ImageVectorBuilder.addPath(builder, ArraysKt.asList(bs), 0, new SolidColor(Colors.Black), 1.0F, null, 0.0F, 16356);
                 builder.clearGroup();
                 icon = builder.build();
                 InfoIconCache.infoIcon = icon;
             }
-            long color = ((ColorValue) composerImpl.consume(LocalContentColorKt.LocalContentColor)).packedValue();
+            long color = ((ColorValue) composerImpl.consume(ContentColorKt.getLocalContentColor())).packedValue();
             // Same 20 padding and tint source as the other five entries.
-            IconKt.Icon(icon, "Info", BoxDefaults.padding(ModifierCompanion.Default, 20.0F), color, composerImpl, 432, 0);
+            IconKt.Icon(icon, "Info", BoxDefaults.padding(Modifier.Companion, 20.0F), color, composerImpl, 432, 0);
             ChangedFlagsKt.Text("Info", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleKt.copy(((TextStyleHolder) composerImpl.consume(LocalTextStyleKt.LocalTextStyle)).textStyle(), 0L, ResultKt.sp(11), 16777213), composerImpl, 6, 0, 131070);
+                    TextStyleKt.copy(((TextStyleHolder) composerImpl.consume(TextKt.getLocalTextStyle())).textStyle(), 0L, TextUnitKt.getSp(11), 16777213), composerImpl, 6, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1035,7 +1027,6 @@ public final class ComposableSingletons$MainScreenKt {
     private static final Unit navBarContentBody(ScaffoldScope scaffoldScope, Composer composer, int changed) {
         // Throws NullPointerException on a null scope.
         scaffoldScope.getClass();
-        NavItemsFunction cachedItems = NavBarItemsKt.navItemsCache;
         // Passes only bits 1 to 3 of changed (mask 0xe), which describe the scope argument. The
         // item colours are fixed to White and Black rather than read from the composition.
         MaterialKt.navBar(scaffoldScope, null, 0.0F, NavBarItemsKt.navItems(Colors.White, Colors.Black, composer, 54, 12), null, composer, changed & 0xe, 22);

@@ -1,3 +1,0 @@
-package unnamed
-
-@JvmField val LocalContentColor = androidx.compose.material3.LocalContentColor

@@ -1,3 +1,0 @@
-package unnamed
-
-@JvmField val LocalTextStyle = androidx.compose.material3.LocalTextStyle
