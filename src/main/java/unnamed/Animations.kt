@@ -15,7 +15,7 @@ class AnimatableFloat(initialValue: Float) {
     val value get() = animatable.value
     val velocity get() = animatable.velocity
 
-    suspend fun animateTo(target: Float, spec: AnimationSpec<Float>, onFrame: DrawFunction? = null) {
+    suspend fun animateTo(target: Float, spec: AnimationSpec<Float>, onFrame: ((Any?) -> Any?)? = null) {
         animatable.animateTo(target, spec) { onFrame?.invoke(this@AnimatableFloat) }
     }
 

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer as RealComposer
  * What Compose invokes for a Java composable body: a real composable lambda (restart group and
  * all) that hands the body a [ComposerImpl], and a Button's or FlowRow's RowScope as [ItemScope].
  */
-class ComposableLambda(key: Int, tracked: Boolean, block: Any) : SuspendBlock2, ComposableContent {
+class ComposableLambda(key: Int, tracked: Boolean, block: Any) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
     private val real = composableLambdaInstance(key, tracked, if (block is Function3<*, *, *, *>) ScopedBody(block) else Body(block))
 
     override fun invoke(p1: Any?, p2: Any?): Any? = real.invoke(p1 as RealComposer, p2 as Int)
@@ -43,7 +43,7 @@ class ComposableLambda(key: Int, tracked: Boolean, block: Any) : SuspendBlock2, 
 fun <T> composable(lambda: Any) = lambda as T
 
 /** The merged lambda class of the capture-free (Composer, changed) bodies. */
-class ComposerBlock(private val id: Int) : SuspendBlock2 {
+class ComposerBlock(private val id: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any = when (id) {
         3 -> `ComposableSingletons$BandlockScreenKt`.discardButton(p1 as Composer, p2 as Int)
         4 -> `ComposableSingletons$BandlockScreenKt`.saveButton(p1 as Composer, p2 as Int)
@@ -52,7 +52,7 @@ class ComposerBlock(private val id: Int) : SuspendBlock2 {
 }
 
 /** The merged lambda class of the capture-free (scope, Composer, changed) bodies. */
-class ScopeComposerBlock(private val id: Int) : ComposableContent {
+class ScopeComposerBlock(private val id: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val c = p2 as Composer
         val changed = p3 as Int
@@ -82,7 +82,7 @@ class ScopeComposerBlock(private val id: Int) : ComposableContent {
 }
 
 /** The merged lambda class of the capture-free (Boolean) callbacks. */
-class LambdaAdapter(private val id: Int) : DrawFunction {
+class LambdaAdapter(private val id: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any = when (id) {
         12 -> `ComposableSingletons$FeaturesScreenKt`.emptyCallback(p1 as Boolean)
         else -> throw IllegalArgumentException("no callback $id")

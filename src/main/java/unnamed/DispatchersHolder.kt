@@ -12,7 +12,7 @@ object DispatchersHolder {
     @JvmField var phoneIcon: ImageVector? = null
 
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun LabeledSwitch(checked: Boolean, onCheckedChange: DrawFunction, label: String, enabled: Boolean, composer: Composer, changed: Int): Any {
+    @JvmStatic fun LabeledSwitch(checked: Boolean, onCheckedChange: (Any?) -> Any?, label: String, enabled: Boolean, composer: Composer, changed: Int): Any {
         composer.compose { dev.henrik.mtbtool.ui.LabeledSwitch(checked, onCheckedChange as (Boolean) -> Unit, label, enabled) }
         return Unit
     }

@@ -19,9 +19,7 @@ fun navBar(
 ): Any {
     composer.compose {
         FloatingBottomBar(
-            selectedIndex = object : FloatProvider {
-                override fun invoke() = scope.selectedTab.intValue
-            },
+            selectedIndex = { scope.selectedTab.intValue },
             onTabSelected = { scope.selectedTab.intValue = it },
             tabs = scope.tabs.map { composable<@Composable ColumnScope.() -> Unit>(it) },
             containerColor = colors.containerColor,

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend lambdas merged into one class; [kind] selects the body that runs.
-class MultiStateSuspendLambda : BaseSuspendLambda, SuspendBlock2 {
+class MultiStateSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
     /**
      * Resume point: 0 starts a body, and each body sets its next value before a call that may
      * suspend. Any other value means a resume arrived before invoke, so that body fails.

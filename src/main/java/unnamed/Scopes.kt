@@ -14,4 +14,4 @@ class ContentScope(scope: ColumnScope) : ColumnScope by scope
 class InfoScope(scope: ColumnScope) : ColumnScope by scope
 
 /** The bottom bar's scope: the selected tab and the tabs' icon contents. */
-class ScaffoldScope(val selectedTab: MutableIntState, val tabs: List<ComposableContent>)
+class ScaffoldScope(val selectedTab: MutableIntState, val tabs: List<Function3<*, *, *, *>>)

@@ -102,7 +102,7 @@ class FrameCallbackLambda(@Suppress("unused") private val id: Int) : (Long) -> A
  * A merged suspend lambda class whose body the decompiled source does not hold: it keeps the
  * captured values, and running it fails.
  */
-abstract class UnrecoveredLambda(private val id: Int) : SuspendBlock2 {
+abstract class UnrecoveredLambda(private val id: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = throw UnsupportedOperationException("the body of merged lambda $id is not in the source")
 }
 

@@ -4,12 +4,12 @@ import dev.henrik.mtbtool.ExecutionManager;
 import dev.henrik.mtbtool.SavedBands;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DrawFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.MutableValue;
 import unnamed.ScreenHost;
 
 // Shared lambda class; "captured" holds a MutableValue for branch 0 and a ScreenHost otherwise.
-public final class BandlockInvokeLambda implements DrawFunction {
+public final class BandlockInvokeLambda implements Function1<Object, Object> {
     public SlotBandState[] slotBandStates;
     public CoroutineScope scope;
     public MutableValue bandState;

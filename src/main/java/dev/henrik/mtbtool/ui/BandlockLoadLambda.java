@@ -3,14 +3,14 @@ package dev.henrik.mtbtool.ui;
 import dev.henrik.mtbtool.ExecutionManager;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.FloatProvider;
+import kotlin.jvm.functions.Function0;
 import unnamed.MutableValue;
 import unnamed.ScreenHost;
 
 /**
  * Carries fourteen values, which runSlotBandlock receives in exactly this field order.
  */
-public final class BandlockLoadLambda implements FloatProvider {
+public final class BandlockLoadLambda implements Function0<Object> {
     public ScreenHost scope;
     public ExecutionManager executionManager;
     public SlotBandState slotBandState;

@@ -6,9 +6,9 @@ import unnamed.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.MutableValue;
 import unnamed.ScreenHost;
-import unnamed.SuspendBlock2;
+import kotlin.jvm.functions.Function2;
 
-public final class BandlockPairActionLambda implements SuspendBlock2 {
+public final class BandlockPairActionLambda implements Function2<Object, Object, Object> {
     public ScreenHost scope;
     public SlotBandState[] slotBandStates;
     public CoroutineScope controller;

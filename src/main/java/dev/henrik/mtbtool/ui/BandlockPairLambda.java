@@ -6,13 +6,13 @@ import unnamed.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.MutableValue;
 import unnamed.ScreenHost;
-import unnamed.SuspendBlock2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Carries all screen state so bandlockScreenContent can run as a two-argument block. Every field
  * must be assigned before invoke.
  */
-public final class BandlockPairLambda implements SuspendBlock2 {
+public final class BandlockPairLambda implements Function2<Object, Object, Object> {
     public ScreenHost scope;
     public SlotBandState[] slotBandStates;
     public CoroutineScope controller;

@@ -3,7 +3,7 @@ package dev.henrik.mtbtool.ui;
 import dev.henrik.mtbtool.ExecutionManager;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.FloatProvider;
+import kotlin.jvm.functions.Function0;
 import unnamed.LockStateValue;
 import unnamed.ScreenHost;
 
@@ -11,7 +11,7 @@ import unnamed.ScreenHost;
  * Confirm callback for one slot. lockState is a LockStateValue, not a MutableValue, and is passed
  * through unchanged.
  */
-public final class BandlockPollLambda implements FloatProvider {
+public final class BandlockPollLambda implements Function0<Object> {
     public ScreenHost scope;
     public SlotBandState slotBandState;
     public CoroutineScope controller;

@@ -3,7 +3,7 @@ package dev.henrik.mtbtool.ui;
 import dev.henrik.mtbtool.ExecutionManager;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.FloatProvider;
+import kotlin.jvm.functions.Function0;
 import unnamed.MutableValue;
 import unnamed.ScreenHost;
 
@@ -11,7 +11,7 @@ import unnamed.ScreenHost;
  * Passes its own slot together with the whole slotBandStates array, so applySlotBands sees both
  * the target slot and every slot.
  */
-public final class BandlockRunLambda implements FloatProvider {
+public final class BandlockRunLambda implements Function0<Object> {
     public ScreenHost scope;
     public ExecutionManager executionManager;
     public SlotBandState slotBandState;

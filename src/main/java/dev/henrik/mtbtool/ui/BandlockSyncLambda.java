@@ -3,14 +3,14 @@ package dev.henrik.mtbtool.ui;
 import dev.henrik.mtbtool.ExecutionManager;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.FloatProvider;
+import kotlin.jvm.functions.Function0;
 import unnamed.MutableValue;
 import unnamed.ScreenHost;
 
 /**
  * Works across all slots, so it holds the array but no single SlotBandState.
  */
-public final class BandlockSyncLambda implements FloatProvider {
+public final class BandlockSyncLambda implements Function0<Object> {
     public ScreenHost scope;
     public MutableValue lteState;
     public MutableValue nrNsaState;

@@ -14,7 +14,7 @@ import unnamed.MaterialKt;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import androidx.compose.ui.graphics.vector.PathNode.QuadTo;
 import unnamed.SolidColor;
-import unnamed.SuspendBlock2;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.graphics.vector.PathNode.Close;
 import unnamed.Colors;
@@ -29,8 +29,8 @@ import androidx.compose.ui.graphics.vector.VectorKt;
  */
 public final class ComposableSingletons$BandlockScreenKt {
     public static final ComposableSingletons$BandlockScreenKt INSTANCE = new ComposableSingletons$BandlockScreenKt();
-    private static SuspendBlock2 discardButtonLambda;
-    private static SuspendBlock2 saveButtonLambda;
+    private static Function2 discardButtonLambda;
+    private static Function2 saveButtonLambda;
 
     static {
         // The lambdas are built in the static initializer, so their identity stays fixed for the
@@ -143,11 +143,11 @@ public final class ComposableSingletons$BandlockScreenKt {
         return Unit.INSTANCE;
     }
 
-    public final SuspendBlock2 getSaveButtonLambda() {
+    public final Function2 getSaveButtonLambda() {
         return saveButtonLambda;
     }
 
-    public final SuspendBlock2 getDiscardButtonLambda() {
+    public final Function2 getDiscardButtonLambda() {
         return discardButtonLambda;
     }
 }

@@ -6,13 +6,13 @@ import dev.henrik.mtbtool.FeatureDefKt;
 import java.util.Iterator;
 
 import unnamed.ChangedFlagsKt;
-import unnamed.ComposableContent;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambda;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.DispatchersHolder;
-import unnamed.DrawFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ItemScope;
 import unnamed.LambdaAdapter;
 import unnamed.ScopeComposerBlock;
@@ -24,10 +24,10 @@ import kotlin.Unit;
  */
 public final class ComposableSingletons$FeaturesScreenKt {
     public static final ComposableSingletons$FeaturesScreenKt INSTANCE = new ComposableSingletons$FeaturesScreenKt();
-    private static ComposableContent featureListItemsLambda;
-    private static ComposableContent rebootModemLambda;
-    private static ComposableContent readFeaturesItemLambda;
-    private static ComposableContent restoreOriginalStatesLambda;
+    private static Function3 featureListItemsLambda;
+    private static Function3 rebootModemLambda;
+    private static Function3 readFeaturesItemLambda;
+    private static Function3 restoreOriginalStatesLambda;
 
     static {
         // Each lambda is built once at class load, and the getters always return these instances,
@@ -118,7 +118,7 @@ public final class ComposableSingletons$FeaturesScreenKt {
                     o = new LambdaAdapter(12);
                     composerImpl.updateRememberedValue(o);
                 }
-                DispatchersHolder.LabeledSwitch(false, (DrawFunction) o, label, false, composerImpl, 54);
+                DispatchersHolder.LabeledSwitch(false, (Function1) o, label, false, composerImpl, 54);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -147,19 +147,19 @@ public final class ComposableSingletons$FeaturesScreenKt {
         return Unit.INSTANCE;
     }
 
-    public final ComposableContent getFeatureListItemsLambda() {
+    public final Function3 getFeatureListItemsLambda() {
         return featureListItemsLambda;
     }
 
-    public final ComposableContent getRestoreOriginalStatesLambda() {
+    public final Function3 getRestoreOriginalStatesLambda() {
         return restoreOriginalStatesLambda;
     }
 
-    public final ComposableContent getReadFeaturesItemLambda() {
+    public final Function3 getReadFeaturesItemLambda() {
         return readFeaturesItemLambda;
     }
 
-    public final ComposableContent getRebootModemLambda() {
+    public final Function3 getRebootModemLambda() {
         return rebootModemLambda;
     }
 }

@@ -1,7 +1,7 @@
 package dev.henrik.mtbtool.ui;
 
 import unnamed.ChangedFlagsKt;
-import unnamed.ComposableContent;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambda;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
@@ -14,12 +14,12 @@ import kotlin.Unit;
  */
 public final class ComposableSingletons$HomeScreenKt {
     public static final ComposableSingletons$HomeScreenKt INSTANCE = new ComposableSingletons$HomeScreenKt();
-    private static ComposableContent changeFileItemLambda;
-    private static ComposableContent grantItemLambda;
-    private static ComposableContent rebootModemToApplyItemLambda;
-    private static ComposableContent selectFileItemLambda;
-    private static ComposableContent startImportItemLambda;
-    private static ComposableContent startOverItemLambda;
+    private static Function3 changeFileItemLambda;
+    private static Function3 grantItemLambda;
+    private static Function3 rebootModemToApplyItemLambda;
+    private static Function3 selectFileItemLambda;
+    private static Function3 startImportItemLambda;
+    private static Function3 startOverItemLambda;
 
     static {
         // Each lambda is created once when the class loads. Every getter returns the same instance
@@ -163,27 +163,27 @@ public final class ComposableSingletons$HomeScreenKt {
         return Unit.INSTANCE;
     }
 
-    public final ComposableContent getSelectFileItemLambda() {
+    public final Function3 getSelectFileItemLambda() {
         return selectFileItemLambda;
     }
 
-    public final ComposableContent getStartImportItemLambda() {
+    public final Function3 getStartImportItemLambda() {
         return startImportItemLambda;
     }
 
-    public final ComposableContent getRebootModemToApplyItemLambda() {
+    public final Function3 getRebootModemToApplyItemLambda() {
         return rebootModemToApplyItemLambda;
     }
 
-    public final ComposableContent getGrantItemLambda() {
+    public final Function3 getGrantItemLambda() {
         return grantItemLambda;
     }
 
-    public final ComposableContent getStartOverItemLambda() {
+    public final Function3 getStartOverItemLambda() {
         return startOverItemLambda;
     }
 
-    public final ComposableContent getChangeFileItemLambda() {
+    public final Function3 getChangeFileItemLambda() {
         return changeFileItemLambda;
     }
 }

@@ -1,6 +1,6 @@
 package dev.henrik.mtbtool.ui;
 
-import unnamed.ComposableContent;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambda;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  */
 public final class ComposableSingletons$InfoScreenKt {
     public static final ComposableSingletons$InfoScreenKt INSTANCE = new ComposableSingletons$InfoScreenKt();
-    private static ComposableContent emptyInfoContentLambda;
+    private static Function3 emptyInfoContentLambda;
 
     static {
         ScopeComposerBlock emptyBlock = new ScopeComposerBlock(18);
@@ -39,7 +39,7 @@ public final class ComposableSingletons$InfoScreenKt {
         return Unit.INSTANCE;
     }
 
-    public final ComposableContent getEmptyInfoContentLambda() {
+    public final Function3 getEmptyInfoContentLambda() {
         return emptyInfoContentLambda;
     }
 }

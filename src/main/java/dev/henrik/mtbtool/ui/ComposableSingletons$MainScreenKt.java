@@ -2,7 +2,7 @@ package dev.henrik.mtbtool.ui;
 
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.graphics.vector.PathNode;
-import unnamed.ComposableContent;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambda;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
@@ -45,13 +45,13 @@ import unnamed.DispatchersHolder;
  */
 public final class ComposableSingletons$MainScreenKt {
     public static final ComposableSingletons$MainScreenKt INSTANCE = new ComposableSingletons$MainScreenKt();
-    private static ComposableContent bandsIconLambda;
-    private static ComposableContent cellsIconLambda;
-    private static ComposableContent featuresIconLambda;
-    private static ComposableContent importIconLambda;
-    private static ComposableContent infoIconLambda;
-    private static ComposableContent navBarContentLambda;
-    private static ComposableContent readIconLambda;
+    private static Function3 bandsIconLambda;
+    private static Function3 cellsIconLambda;
+    private static Function3 featuresIconLambda;
+    private static Function3 importIconLambda;
+    private static Function3 infoIconLambda;
+    private static Function3 navBarContentLambda;
+    private static Function3 readIconLambda;
 
     static {
         // All seven lambdas are created at class load and never reassigned. The getters therefore
@@ -1036,31 +1036,31 @@ public final class ComposableSingletons$MainScreenKt {
     /**
      * Returns the instance built in the static initializer. It is never null after class load.
      */
-    public final ComposableContent getInfoIconLambda() {
+    public final Function3 getInfoIconLambda() {
         return infoIconLambda;
     }
 
-    public final ComposableContent getNavBarContentLambda() {
+    public final Function3 getNavBarContentLambda() {
         return navBarContentLambda;
     }
 
-    public final ComposableContent getReadIconLambda() {
+    public final Function3 getReadIconLambda() {
         return readIconLambda;
     }
 
-    public final ComposableContent getCellsIconLambda() {
+    public final Function3 getCellsIconLambda() {
         return cellsIconLambda;
     }
 
-    public final ComposableContent getFeaturesIconLambda() {
+    public final Function3 getFeaturesIconLambda() {
         return featuresIconLambda;
     }
 
-    public final ComposableContent getBandsIconLambda() {
+    public final Function3 getBandsIconLambda() {
         return bandsIconLambda;
     }
 
-    public final ComposableContent getImportIconLambda() {
+    public final Function3 getImportIconLambda() {
         return importIconLambda;
     }
 }

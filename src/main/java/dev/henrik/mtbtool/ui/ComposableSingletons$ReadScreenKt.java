@@ -1,7 +1,7 @@
 package dev.henrik.mtbtool.ui;
 
 import unnamed.ChangedFlagsKt;
-import unnamed.ComposableContent;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambda;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  */
 public final class ComposableSingletons$ReadScreenKt {
     public static final ComposableSingletons$ReadScreenKt INSTANCE = new ComposableSingletons$ReadScreenKt();
-    private static ComposableContent sendButtonLambda;
+    private static Function3 sendButtonLambda;
 
     static {
         ScopeComposerBlock sendBlock = new ScopeComposerBlock(26);
@@ -42,7 +42,7 @@ public final class ComposableSingletons$ReadScreenKt {
         return Unit.INSTANCE;
     }
 
-    public final ComposableContent getSendButtonLambda() {
+    public final Function3 getSendButtonLambda() {
         return sendButtonLambda;
     }
 }

@@ -14,7 +14,6 @@ import dev.henrik.mtbtool.ExecutionManager
 import dev.henrik.mtbtool.ui.effect.BgEffectBackground
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ComposableContent
 import unnamed.ScaffoldScope
 import unnamed.composable
 
@@ -66,4 +65,4 @@ internal fun CoroutineScope.attempt(report: (String?) -> Unit, block: suspend ()
 }
 
 /** A capture-free composable lambda of a ComposableSingletons class, as composable content with receiver [S]. */
-internal fun <S> ComposableContent.content(): @Composable S.() -> Unit = composable(this)
+internal fun <S> Function3<*, *, *, *>.content(): @Composable S.() -> Unit = composable(this)

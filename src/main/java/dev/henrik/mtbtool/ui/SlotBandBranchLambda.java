@@ -1,11 +1,11 @@
 package dev.henrik.mtbtool.ui;
 
-import unnamed.ComposableInvoker;
+import kotlin.jvm.functions.Function3;
 import unnamed.Composer;
 import unnamed.ContentScope;
 
 // Shared lambda class; branch selects which slot section content runs.
-public final class SlotBandBranchLambda implements ComposableInvoker {
+public final class SlotBandBranchLambda implements Function3<Object, Object, Object, Object> {
     /**
      * This is assigned after construction, not by the constructor. It must be set before invoke
      * runs, or a null state is passed on.

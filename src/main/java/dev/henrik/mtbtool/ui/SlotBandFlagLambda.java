@@ -1,8 +1,8 @@
 package dev.henrik.mtbtool.ui;
 
-import unnamed.SuspendBlock2;
+import kotlin.jvm.functions.Function2;
 
-public final class SlotBandFlagLambda implements SuspendBlock2 {
+public final class SlotBandFlagLambda implements Function2<Object, Object, Object> {
     public SlotBandState slotBandState;
     public final int branch;
 

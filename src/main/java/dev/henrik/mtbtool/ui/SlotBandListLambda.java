@@ -2,12 +2,12 @@ package dev.henrik.mtbtool.ui;
 
 import java.util.List;
 
-import unnamed.ComposableInvoker;
+import kotlin.jvm.functions.Function3;
 import unnamed.Composer;
 import unnamed.ItemScope;
 
 // Shared lambda class; branch selects which band list content runs.
-public final class SlotBandListLambda implements ComposableInvoker {
+public final class SlotBandListLambda implements Function3<Object, Object, Object, Object> {
     public List bands;
     public SlotBandState slotBandState;
     /**

@@ -1,12 +1,12 @@
 package dev.henrik.mtbtool.ui;
 
-import unnamed.FloatProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback for one slot. Branch 0 dismisses the dialog, and any other value dismisses
  * the error.
  */
-public final class SlotBandStateLambda implements FloatProvider {
+public final class SlotBandStateLambda implements Function0<Object> {
     public SlotBandState slotBandState;
     public final int branch;
 

@@ -27,7 +27,6 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.Dp
 import dev.henrik.mtbtool.ui.component.animation.DampedDragAnimation
 import dev.henrik.mtbtool.ui.component.animation.InteractiveHighlight
-import unnamed.FloatProvider
 
 /**
  * A bar floating above the content, one tab per [tabs] entry. A tap selects a tab; the indicator
@@ -35,7 +34,7 @@ import unnamed.FloatProvider
  */
 @Composable
 fun FloatingBottomBar(
-    selectedIndex: FloatProvider,
+    selectedIndex: () -> Any?,
     onTabSelected: (Int) -> Unit,
     tabs: List<@Composable ColumnScope.() -> Unit>,
     containerColor: Color,

@@ -1,10 +1,10 @@
 package dev.henrik.mtbtool.ui.component;
 
-import unnamed.FloatProvider;
+import kotlin.jvm.functions.Function0;
 
 /** The bar's selected tab, from its selectedIndex provider. */
 final class FloatingBottomBarKt$FloatingBottomBar$1$1 {
-    static int currentIndex(FloatProvider selectedIndex) {
+    static int currentIndex(Function0 selectedIndex) {
         return (Integer) selectedIndex.invoke();
     }
 }

@@ -1,10 +1,10 @@
 package dev.henrik.mtbtool.ui.component;
 
-import unnamed.FloatProvider;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.IntState;
 
-// Shared lambda class; "value" holds a FloatProvider for branch 0 and an IntState otherwise.
-public final class FloatingBottomBarLambda implements FloatProvider {
+// Shared lambda class; "value" holds a Function0 for branch 0 and an IntState otherwise.
+public final class FloatingBottomBarLambda implements Function0<Object> {
     public Object value;
     public final int branch;
 
@@ -15,11 +15,11 @@ public final class FloatingBottomBarLambda implements FloatProvider {
         int branch = this.branch;
         Object value = this.value;
         int index;
-        // Branch 0 reads the index through a FloatProvider, and any other branch through an
+        // Branch 0 reads the index through a Function0, and any other branch through an
         // IntState. Putting the wrong type in value throws ClassCastException.
         switch (branch) {
             case 0:
-                index = FloatingBottomBarKt$FloatingBottomBar$1$1.currentIndex((FloatProvider) value);
+                index = FloatingBottomBarKt$FloatingBottomBar$1$1.currentIndex((Function0) value);
                 break;
             default:
                 index = FloatingBottomBarKt$FloatingBottomBar$2$1.currentIndex((IntState) value);

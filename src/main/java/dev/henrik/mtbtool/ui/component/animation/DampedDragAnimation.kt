@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AnimatableFloat
 import unnamed.DragTracker
-import unnamed.FloatProvider
 import kotlin.math.roundToInt
 
 /**
@@ -75,7 +74,7 @@ class DampedDragAnimation(
     }
 
     /** Springs to the tab [target]; [onEnd] runs once it rests there. */
-    fun updateValue(target: Int, onEnd: FloatProvider? = null) {
+    fun updateValue(target: Int, onEnd: (() -> Any?)? = null) {
         settled.intValue = target
         scope.launch {
             animatable.animateTo(target.toFloat(), spring(dampingRatio = 0.7f, stiffness = 400f), frame)

@@ -1,10 +1,10 @@
 package dev.henrik.mtbtool.ui.component.animation;
 
 import unnamed.AnimatableFloat;
-import unnamed.DrawFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.PointerChange;
 
-public final class DampedDragLambda implements DrawFunction {
+public final class DampedDragLambda implements Function1<Object, Object> {
     public DampedDragAnimation animation;
     public final int branch;
 

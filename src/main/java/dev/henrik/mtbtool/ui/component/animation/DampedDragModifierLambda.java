@@ -3,9 +3,9 @@ package dev.henrik.mtbtool.ui.component.animation;
 import unnamed.DragTracker;
 import unnamed.PointerChange;
 import unnamed.PointerOffset;
-import unnamed.SuspendBlock2;
+import kotlin.jvm.functions.Function2;
 
-public final class DampedDragModifierLambda implements SuspendBlock2 {
+public final class DampedDragModifierLambda implements Function2<Object, Object, Object> {
     public DampedDragAnimation animation;
     public DragTracker dragState;
     /**

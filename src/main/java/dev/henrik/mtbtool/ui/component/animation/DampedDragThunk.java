@@ -1,9 +1,9 @@
 package dev.henrik.mtbtool.ui.component.animation;
 
-import unnamed.FloatProvider;
+import kotlin.jvm.functions.Function0;
 
 // Shared lambda class; "target" is a DampedDragAnimation for branches 0 and 1, an InteractiveHighlight otherwise.
-public final class DampedDragThunk implements FloatProvider {
+public final class DampedDragThunk implements Function0<Object> {
     public Object target;
     public final int branch;
 

@@ -5,11 +5,8 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import unnamed.DrawFunction
-import unnamed.FloatProvider
 import unnamed.PointerChange
 import unnamed.PointerOffset
-import unnamed.SuspendBlock2
 
 /**
  * Drag gestures handed to the drag callbacks of the lambda classes: a drag past the touch slop,
@@ -17,10 +14,10 @@ import unnamed.SuspendBlock2
  * followed but left to the others.
  */
 internal class DragGestureHandler(
-    private val onDragStart: DrawFunction,
-    private val onDragEnd: DrawFunction,
-    private val onDragCancel: FloatProvider,
-    private val onDrag: SuspendBlock2,
+    private val onDragStart: (Any?) -> Any?,
+    private val onDragEnd: (Any?) -> Any?,
+    private val onDragCancel: () -> Any?,
+    private val onDrag: (Any?, Any?) -> Any?,
     private val followOnly: Boolean,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {

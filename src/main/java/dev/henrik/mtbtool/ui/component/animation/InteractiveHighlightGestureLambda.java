@@ -2,9 +2,9 @@ package dev.henrik.mtbtool.ui.component.animation;
 
 import unnamed.PointerChange;
 import unnamed.PointerOffset;
-import unnamed.SuspendBlock2;
+import kotlin.jvm.functions.Function2;
 
-public final class InteractiveHighlightGestureLambda implements SuspendBlock2 {
+public final class InteractiveHighlightGestureLambda implements Function2<Object, Object, Object> {
     public InteractiveHighlight highlight;
     /**
      * p1 must be a PointerChange and p2 a PointerOffset, or the casts throw.

@@ -1,9 +1,9 @@
 package dev.henrik.mtbtool.ui.component.animation;
 
-import unnamed.DrawFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.PointerChange;
 
-public final class InteractiveHighlightLambda implements DrawFunction {
+public final class InteractiveHighlightLambda implements Function1<Object, Object> {
     public InteractiveHighlight highlight;
     public final int branch;
 
