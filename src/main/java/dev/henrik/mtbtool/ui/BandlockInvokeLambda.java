@@ -6,9 +6,9 @@ import dev.henrik.mtbtool.SavedBands;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import unnamed.MutableValue;
-import unnamed.ScreenHost;
+import androidx.compose.runtime.MutableIntState;
 
-// Shared lambda class; "captured" holds a MutableValue for branch 0 and a ScreenHost otherwise.
+// Shared lambda class; "captured" holds a MutableValue for branch 0 and a MutableIntState otherwise.
 public final class BandlockInvokeLambda implements Function1<Object, Object> {
     public SlotBandState[] slotBandStates;
     public CoroutineScope scope;
@@ -37,7 +37,7 @@ public final class BandlockInvokeLambda implements Function1<Object, Object> {
                 return BandlockScreenKt.onSavedBandsSelected(scope, bandState, rebootState, inFlightState, showRebootState,
                         (MutableValue) captured, slotBandStates, executionManager, (SavedBands) p1);
             default:
-                return BandlockScreenKt.onSlotSelected((ScreenHost) captured, slotBandStates, scope, bandState, rebootState,
+                return BandlockScreenKt.onSlotSelected((MutableIntState) captured, slotBandStates, scope, bandState, rebootState,
                         inFlightState, showRebootState, executionManager, (Integer) p1);
         }
     }

@@ -5,16 +5,16 @@ import dev.henrik.mtbtool.ExecutionManager;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.MutableValue;
-import unnamed.ScreenHost;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Carries fourteen values, which runSlotBandlock receives in exactly this field order.
  */
 public final class BandlockLoadLambda implements Function0<Object> {
-    public ScreenHost scope;
+    public MutableIntState activeSlot;
     public ExecutionManager executionManager;
     public SlotBandState slotBandState;
-    public CoroutineScope controller;
+    public CoroutineScope scope;
     public MutableValue lteState;
     public MutableValue nrNsaState;
     public MutableValue nrSaState;
@@ -31,7 +31,7 @@ public final class BandlockLoadLambda implements Function0<Object> {
      * over the wrong state.
      */
     @Override public final Object invoke() {
-        return BandlockScreenKt.runSlotBandlock(scope, executionManager, slotBandState, controller,
+        return BandlockScreenKt.runSlotBandlock(activeSlot, executionManager, slotBandState, scope,
                 lteState, nrNsaState, nrSaState, rebootState, rebootErrorState, slotBandStates,
                 bandState, savedState, pendingState, resultState);
     }

@@ -5,13 +5,13 @@ import dev.henrik.mtbtool.ExecutionManager;
 import unnamed.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.MutableValue;
-import unnamed.ScreenHost;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function2;
 
 public final class BandlockPairActionLambda implements Function2<Object, Object, Object> {
-    public ScreenHost scope;
+    public MutableIntState activeSlot;
     public SlotBandState[] slotBandStates;
-    public CoroutineScope controller;
+    public CoroutineScope scope;
     public ExecutionManager executionManager;
     public SlotBandState slotBandState;
     /**
@@ -33,7 +33,7 @@ public final class BandlockPairActionLambda implements Function2<Object, Object,
      * so a swapped pair still compiles.
      */
     @Override public final Object invoke(Object p1, Object p2) {
-        return BandlockScreenKt.slotCardContent(scope, slotBandStates, controller, executionManager, slotBandState, rebootInFlight,
+        return BandlockScreenKt.slotCardContent(activeSlot, slotBandStates, scope, executionManager, slotBandState, rebootInFlight,
                 lteState, nrNsaState, nrSaState, rebootState, rebootErrorState, showRebootState, bandState, savedState, pendingState,
                 (Composer) p1, (Integer) p2);
     }

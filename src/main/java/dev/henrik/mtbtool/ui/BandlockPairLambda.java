@@ -5,7 +5,7 @@ import dev.henrik.mtbtool.ExecutionManager;
 import unnamed.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.MutableValue;
-import unnamed.ScreenHost;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  * must be assigned before invoke.
  */
 public final class BandlockPairLambda implements Function2<Object, Object, Object> {
-    public ScreenHost scope;
+    public MutableIntState activeSlot;
     public SlotBandState[] slotBandStates;
-    public CoroutineScope controller;
+    public CoroutineScope scope;
     public ExecutionManager executionManager;
     public MutableValue lteState;
     public MutableValue nrNsaState;
@@ -29,7 +29,7 @@ public final class BandlockPairLambda implements Function2<Object, Object, Objec
     @Override public final Object invoke(Object p1, Object p2) {
         // Eight arguments are MutableValues of the same type, so swapping two still compiles but
         // wires the wrong state.
-        return BandlockScreenKt.bandlockScreenContent(scope, slotBandStates, controller, executionManager,
+        return BandlockScreenKt.bandlockScreenContent(activeSlot, slotBandStates, scope, executionManager,
                 lteState, nrNsaState, nrSaState, rebootState, rebootErrorState, rebootInFlightState, showRebootState, stateValue,
                 (Composer) p1, (Integer) p2);
     }

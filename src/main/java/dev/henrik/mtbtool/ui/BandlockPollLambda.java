@@ -4,21 +4,21 @@ import dev.henrik.mtbtool.ExecutionManager;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.LockStateValue;
-import unnamed.ScreenHost;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
- * Confirm callback for one slot. lockState is a LockStateValue, not a MutableValue, and is passed
- * through unchanged.
+ * Confirm callback for one slot. rebootSnackbar is a SnackbarHostState, not a MutableValue, and is
+ * passed through unchanged.
  */
 public final class BandlockPollLambda implements Function0<Object> {
-    public ScreenHost scope;
+    public MutableIntState activeSlot;
     public SlotBandState slotBandState;
-    public CoroutineScope controller;
+    public CoroutineScope scope;
     public ExecutionManager executionManager;
-    public LockStateValue lockState;
+    public SnackbarHostState rebootSnackbar;
 
     @Override public final Object invoke() {
-        return BandlockScreenKt.confirmSlotAction(scope, slotBandState, controller, executionManager, lockState);
+        return BandlockScreenKt.confirmSlotAction(activeSlot, slotBandState, scope, executionManager, rebootSnackbar);
     }
 }

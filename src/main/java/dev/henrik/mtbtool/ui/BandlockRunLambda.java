@@ -5,17 +5,17 @@ import dev.henrik.mtbtool.ExecutionManager;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.MutableValue;
-import unnamed.ScreenHost;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Passes its own slot together with the whole slotBandStates array, so applySlotBands sees both
  * the target slot and every slot.
  */
 public final class BandlockRunLambda implements Function0<Object> {
-    public ScreenHost scope;
+    public MutableIntState activeSlot;
     public ExecutionManager executionManager;
     public SlotBandState slotBandState;
-    public CoroutineScope controller;
+    public CoroutineScope scope;
     public SlotBandState[] slotBandStates;
     public MutableValue lteState;
     public MutableValue nrNsaState;
@@ -23,7 +23,7 @@ public final class BandlockRunLambda implements Function0<Object> {
     public MutableValue rebootState;
 
     @Override public final Object invoke() {
-        return BandlockScreenKt.applySlotBands(scope, executionManager, slotBandState, controller, slotBandStates,
+        return BandlockScreenKt.applySlotBands(activeSlot, executionManager, slotBandState, scope, slotBandStates,
                 lteState, nrNsaState, nrSaState, rebootState);
     }
 }

@@ -18,11 +18,14 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -39,9 +42,7 @@ import unnamed.ComposableLambda
 import unnamed.Composer
 import unnamed.ContentScope
 import unnamed.ItemScope
-import unnamed.LockStateValue
 import unnamed.MutableValue
-import unnamed.ScreenHost
 import unnamed.StateFactory
 import unnamed.composable
 
@@ -60,9 +61,9 @@ fun BandlockScreen(executionManager: ExecutionManager) {
     val coroutineScope = rememberCoroutineScope()
     val content = remember {
         BandlockPairLambda().apply {
-            scope = ScreenHost()
+            activeSlot = mutableIntStateOf(0)
             slotBandStates = arrayOf(SlotBandState(), SlotBandState())
-            controller = coroutineScope
+            scope = coroutineScope
             this.executionManager = executionManager
             lteState = StateFactory.mutableValueOf(emptySet<Int>())
             nrNsaState = StateFactory.mutableValueOf(emptySet<Int>())
@@ -79,13 +80,13 @@ fun BandlockScreen(executionManager: ExecutionManager) {
 }
 
 internal fun bandlockScreenContent(
-    host: ScreenHost, slotStates: Array<SlotBandState>, scope: CoroutineScope, executionManager: ExecutionManager,
+    activeSlot: MutableIntState, slotStates: Array<SlotBandState>, scope: CoroutineScope, executionManager: ExecutionManager,
     supportedLte: MutableValue, supportedNrNsa: MutableValue, supportedNrSa: MutableValue, allSlotsState: MutableValue,
     saveError: MutableValue, allSlotsInFlight: MutableValue, showLoadDialog: MutableValue, nrMode: MutableValue,
     composer: Composer, changed: Int,
 ): Any {
     composer.compose {
-        val slot = host.intValue
+        val slot = activeSlot.intValue
         val current = slotStates[slot]
         val bandSource = remember { StateFactory.mutableValueOf(BandSource.None) }
         val saved = remember { StateFactory.mutableValueOf(null) }
@@ -119,16 +120,16 @@ internal fun bandlockScreenContent(
             this.executionManager = executionManager
             captured = slotHolder
         }
-        val selectSlot = remember { invokeLambda(1, host) }
+        val selectSlot = remember { invokeLambda(1, activeSlot) }
         val loadSlot = remember { StateFactory.mutableValueOf(slot) }
         val loadSaved = remember { invokeLambda(0, loadSlot) }
         val applyAll = remember {
             BandlockSyncLambda().apply {
-                this.scope = host
+                this.activeSlot = activeSlot
                 lteState = supportedLte
                 nrNsaState = supportedNrNsa
                 slotBandStates = slotStates
-                controller = scope
+                this.scope = scope
                 nrSaState = supportedNrSa
                 rebootState = allSlotsState
                 rebootErrorState = saveError
@@ -140,10 +141,10 @@ internal fun bandlockScreenContent(
         }
         val detect = remember(slot) {
             BandlockLoadLambda().apply {
-                this.scope = host
+                this.activeSlot = activeSlot
                 this.executionManager = executionManager
                 slotBandState = current
-                controller = scope
+                this.scope = scope
                 lteState = supportedLte
                 nrNsaState = supportedNrNsa
                 nrSaState = supportedNrSa
@@ -158,9 +159,9 @@ internal fun bandlockScreenContent(
         }
         val card = remember(slot) {
             BandlockPairActionLambda().apply {
-                this.scope = host
+                this.activeSlot = activeSlot
                 slotBandStates = slotStates
-                controller = scope
+                this.scope = scope
                 this.executionManager = executionManager
                 slotBandState = current
                 lteState = supportedLte
@@ -249,12 +250,12 @@ internal fun bandlockScreenContent(
 
 /** Detects the modem's bands and reads the active slot's preferences against them. */
 internal fun runSlotBandlock(
-    host: ScreenHost, executionManager: ExecutionManager, s: SlotBandState, scope: CoroutineScope,
+    activeSlot: MutableIntState, executionManager: ExecutionManager, s: SlotBandState, scope: CoroutineScope,
     supportedLte: MutableValue, supportedNrNsa: MutableValue, supportedNrSa: MutableValue, allSlotsState: MutableValue,
     saveError: MutableValue, slotStates: Array<SlotBandState>, bandSource: MutableValue, saved: MutableValue,
     showSaveDialog: MutableValue, detectInfo: MutableValue,
 ): Any {
-    val slot = host.intValue
+    val slot = activeSlot.intValue
     s.state = BandlockState.Detecting
     allSlotsState.value = BandlockState.Idle
     detectInfo.value = "Reading the supported bands from the modem..."
@@ -275,19 +276,19 @@ internal fun runSlotBandlock(
 }
 
 internal fun slotCardContent(
-    host: ScreenHost, slotStates: Array<SlotBandState>, scope: CoroutineScope, executionManager: ExecutionManager,
+    activeSlot: MutableIntState, slotStates: Array<SlotBandState>, scope: CoroutineScope, executionManager: ExecutionManager,
     s: SlotBandState, allSlotsInFlight: Boolean, supportedLte: MutableValue, supportedNrNsa: MutableValue,
     supportedNrSa: MutableValue, allSlotsState: MutableValue, saveError: MutableValue, showLoadDialog: MutableValue,
     bandSource: MutableValue, saved: MutableValue, showSaveDialog: MutableValue, composer: Composer, changed: Int,
 ): Any {
     composer.compose {
-        val rebootSnackbar = remember { LockStateValue() }
+        val rebootSnackbar = remember { SnackbarHostState() }
         val applyBands = remember {
             BandlockRunLambda().apply {
-                this.scope = host
+                this.activeSlot = activeSlot
                 this.executionManager = executionManager
                 slotBandState = s
-                controller = scope
+                this.scope = scope
                 slotBandStates = slotStates
                 lteState = supportedLte
                 nrNsaState = supportedNrNsa
@@ -297,11 +298,11 @@ internal fun slotCardContent(
         }
         val confirmReboot = remember {
             BandlockPollLambda().apply {
-                this.scope = host
+                this.activeSlot = activeSlot
                 slotBandState = s
-                controller = scope
+                this.scope = scope
                 this.executionManager = executionManager
-                lockState = rebootSnackbar
+                this.rebootSnackbar = rebootSnackbar
             }
         }
         val dismissDialog = remember { SlotBandStateLambda(0).apply { slotBandState = s } }
@@ -324,7 +325,7 @@ internal fun slotCardContent(
         }
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text("SIM ${host.intValue + 1}", style = MaterialTheme.typography.titleMedium)
+                Text("SIM ${activeSlot.intValue + 1}", style = MaterialTheme.typography.titleMedium)
                 when (state) {
                     BandlockState.Idle -> Text("Detect the bands the modem supports first.")
                     BandlockState.Detecting, BandlockState.Applying -> LinearProgressIndicator(Modifier.fillMaxWidth())
@@ -352,7 +353,7 @@ internal fun slotCardContent(
                     }
                 }
                 s.rebootError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                SnackbarHost(rebootSnackbar.snackbar)
+                SnackbarHost(rebootSnackbar)
             }
         }
         if (s.showReboot) {
@@ -386,12 +387,12 @@ internal fun slotCardContent(
 }
 
 internal fun onSlotSelected(
-    host: ScreenHost, slotStates: Array<SlotBandState>, scope: CoroutineScope, bandSource: MutableValue,
+    activeSlot: MutableIntState, slotStates: Array<SlotBandState>, scope: CoroutineScope, bandSource: MutableValue,
     allSlotsState: MutableValue, allSlotsInFlight: MutableValue, showLoadDialog: MutableValue,
     executionManager: ExecutionManager, slot: Int,
 ): Any {
     if (allSlotsInFlight.value != true) {
-        host.intValue = slot
+        activeSlot.intValue = slot
         allSlotsState.value = BandlockState.Idle
         showLoadDialog.value = false
     }
@@ -419,25 +420,25 @@ internal fun onSavedBandsSelected(
 }
 
 internal fun applySlotBands(
-    host: ScreenHost, executionManager: ExecutionManager, s: SlotBandState, scope: CoroutineScope,
+    activeSlot: MutableIntState, executionManager: ExecutionManager, s: SlotBandState, scope: CoroutineScope,
     slotStates: Array<SlotBandState>, supportedLte: MutableValue, supportedNrNsa: MutableValue,
     supportedNrSa: MutableValue, allSlotsState: MutableValue,
 ): Any {
     s.state = BandlockState.Applying
     allSlotsState.value = BandlockState.Idle
     scope.launch {
-        applySlotBands(ApplySlotBandsState(slotStates, executionManager, host, supportedLte.typed(), supportedNrNsa.typed(), supportedNrSa.typed()))
+        applySlotBands(ApplySlotBandsState(slotStates, executionManager, activeSlot, supportedLte.typed(), supportedNrNsa.typed(), supportedNrSa.typed()))
     }
     return Unit
 }
 
 /** Writes the active slot's ticks to every slot; one modem reboot then applies them all. */
 internal fun applyAllSlots(
-    host: ScreenHost, supportedLte: MutableValue, supportedNrNsa: MutableValue, slotStates: Array<SlotBandState>,
+    activeSlot: MutableIntState, supportedLte: MutableValue, supportedNrNsa: MutableValue, slotStates: Array<SlotBandState>,
     scope: CoroutineScope, supportedNrSa: MutableValue, allSlotsState: MutableValue, saveError: MutableValue,
     allSlotsInFlight: MutableValue, executionManager: ExecutionManager, showLoadDialog: MutableValue, saved: MutableValue,
 ): Any {
-    val active = slotStates[host.intValue]
+    val active = slotStates[activeSlot.intValue]
     allSlotsInFlight.value = true
     allSlotsState.value = BandlockState.Applying
     active.state = BandlockState.Applying
@@ -464,10 +465,10 @@ internal fun applyAllSlots(
     return Unit
 }
 
-internal fun confirmSlotAction(host: ScreenHost, s: SlotBandState, scope: CoroutineScope, executionManager: ExecutionManager, lockState: LockStateValue): Any {
+internal fun confirmSlotAction(activeSlot: MutableIntState, s: SlotBandState, scope: CoroutineScope, executionManager: ExecutionManager, rebootSnackbar: SnackbarHostState): Any {
     s.showReboot = false
     s.rebootInFlight = true
-    scope.launch { rebootDevice(executionManager, lockState.snackbar, s) }
+    scope.launch { rebootDevice(executionManager, rebootSnackbar, s) }
     return Unit
 }
 

@@ -5,17 +5,17 @@ import dev.henrik.mtbtool.ExecutionManager;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.MutableValue;
-import unnamed.ScreenHost;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Works across all slots, so it holds the array but no single SlotBandState.
  */
 public final class BandlockSyncLambda implements Function0<Object> {
-    public ScreenHost scope;
+    public MutableIntState activeSlot;
     public MutableValue lteState;
     public MutableValue nrNsaState;
     public SlotBandState[] slotBandStates;
-    public CoroutineScope controller;
+    public CoroutineScope scope;
     public MutableValue nrSaState;
     public MutableValue rebootState;
     public MutableValue rebootErrorState;
@@ -26,7 +26,7 @@ public final class BandlockSyncLambda implements Function0<Object> {
 
     @Override public final Object invoke() {
         // The arguments follow the field order.
-        return BandlockScreenKt.applyAllSlots(scope, lteState, nrNsaState, slotBandStates, controller,
+        return BandlockScreenKt.applyAllSlots(activeSlot, lteState, nrNsaState, slotBandStates, scope,
                 nrSaState, rebootState, rebootErrorState, rebootInFlightState, executionManager, showRebootState, savedState);
     }
 }
