@@ -12,10 +12,10 @@ import androidx.compose.runtime.MutableIntState;
 public final class BandlockInvokeLambda implements Function1<Object, Object> {
     public SlotBandState[] slotBandStates;
     public CoroutineScope scope;
-    public MutableValue bandState;
-    public MutableValue rebootState;
-    public MutableValue inFlightState;
-    public MutableValue showRebootState;
+    public MutableValue bandSourceState;
+    public MutableValue allSlotsState;
+    public MutableValue allSlotsInFlightState;
+    public MutableValue showLoadDialogState;
     public ExecutionManager executionManager;
     /**
      * The cast depends on branch at every call. Storing the other type for a branch throws
@@ -34,11 +34,11 @@ public final class BandlockInvokeLambda implements Function1<Object, Object> {
         // Only 0 is special. Every other branch value goes to onSlotSelected.
         switch (branch) {
             case 0:
-                return BandlockScreenKt.onSavedBandsSelected(scope, bandState, rebootState, inFlightState, showRebootState,
-                        (MutableValue) captured, slotBandStates, executionManager, (SavedBands) p1);
+                return BandlockScreenKt.onSavedBandsSelected(scope, bandSourceState, allSlotsState, allSlotsInFlightState,
+                        showLoadDialogState, (MutableValue) captured, slotBandStates, executionManager, (SavedBands) p1);
             default:
-                return BandlockScreenKt.onSlotSelected((MutableIntState) captured, slotBandStates, scope, bandState, rebootState,
-                        inFlightState, showRebootState, executionManager, (Integer) p1);
+                return BandlockScreenKt.onSlotSelected((MutableIntState) captured, slotBandStates, scope, bandSourceState,
+                        allSlotsState, allSlotsInFlightState, showLoadDialogState, executionManager, (Integer) p1);
         }
     }
 }

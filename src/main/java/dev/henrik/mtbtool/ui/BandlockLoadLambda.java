@@ -18,13 +18,13 @@ public final class BandlockLoadLambda implements Function0<Object> {
     public MutableValue lteState;
     public MutableValue nrNsaState;
     public MutableValue nrSaState;
-    public MutableValue rebootState;
-    public MutableValue rebootErrorState;
+    public MutableValue allSlotsState;
+    public MutableValue saveErrorState;
     public SlotBandState[] slotBandStates;
-    public MutableValue bandState;
+    public MutableValue bandSourceState;
     public MutableValue savedState;
-    public MutableValue pendingState;
-    public MutableValue resultState;
+    public MutableValue showSaveDialogState;
+    public MutableValue detectInfoState;
 
     /**
      * Nine arguments are MutableValues of the same type. Swapping two still compiles but hands
@@ -32,7 +32,7 @@ public final class BandlockLoadLambda implements Function0<Object> {
      */
     @Override public final Object invoke() {
         return BandlockScreenKt.runSlotBandlock(activeSlot, executionManager, slotBandState, scope,
-                lteState, nrNsaState, nrSaState, rebootState, rebootErrorState, slotBandStates,
-                bandState, savedState, pendingState, resultState);
+                lteState, nrNsaState, nrSaState, allSlotsState, saveErrorState, slotBandStates,
+                bandSourceState, savedState, showSaveDialogState, detectInfoState);
     }
 }

@@ -20,17 +20,17 @@ public final class BandlockPairLambda implements Function2<Object, Object, Objec
     public MutableValue lteState;
     public MutableValue nrNsaState;
     public MutableValue nrSaState;
-    public MutableValue rebootState;
-    public MutableValue rebootErrorState;
-    public MutableValue rebootInFlightState;
-    public MutableValue showRebootState;
-    public MutableValue stateValue;
+    public MutableValue allSlotsState;
+    public MutableValue saveErrorState;
+    public MutableValue allSlotsInFlightState;
+    public MutableValue showLoadDialogState;
+    public MutableValue nrModeState;
 
     @Override public final Object invoke(Object p1, Object p2) {
         // Eight arguments are MutableValues of the same type, so swapping two still compiles but
         // wires the wrong state.
         return BandlockScreenKt.bandlockScreenContent(activeSlot, slotBandStates, scope, executionManager,
-                lteState, nrNsaState, nrSaState, rebootState, rebootErrorState, rebootInFlightState, showRebootState, stateValue,
-                (Composer) p1, (Integer) p2);
+                lteState, nrNsaState, nrSaState, allSlotsState, saveErrorState, allSlotsInFlightState, showLoadDialogState,
+                nrModeState, (Composer) p1, (Integer) p2);
     }
 }

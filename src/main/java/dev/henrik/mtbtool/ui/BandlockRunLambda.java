@@ -20,10 +20,10 @@ public final class BandlockRunLambda implements Function0<Object> {
     public MutableValue lteState;
     public MutableValue nrNsaState;
     public MutableValue nrSaState;
-    public MutableValue rebootState;
+    public MutableValue allSlotsState;
 
     @Override public final Object invoke() {
         return BandlockScreenKt.applySlotBands(activeSlot, executionManager, slotBandState, scope, slotBandStates,
-                lteState, nrNsaState, nrSaState, rebootState);
+                lteState, nrNsaState, nrSaState, allSlotsState);
     }
 }

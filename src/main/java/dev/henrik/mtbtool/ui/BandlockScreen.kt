@@ -49,13 +49,7 @@ import unnamed.composable
 /** Where the ticks of the band lists come from. */
 internal enum class BandSource { None, Diag, Saved }
 
-/**
- * The Bands tab. The screen's lambda objects carry its states in fields named by the decompiler;
- * what they hold: rebootState the apply-to-all-slots state, rebootErrorState the save error,
- * (rebootIn)FlightState whether apply-to-all runs, showRebootState whether the load dialog shows,
- * stateValue the NR mode, bandState the BandSource, savedState the saved bands, pendingState
- * whether the save dialog shows, resultState the detect message.
- */
+/** The Bands tab; its lambda objects carry its states in their fields. */
 @Composable
 fun BandlockScreen(executionManager: ExecutionManager) {
     val coroutineScope = rememberCoroutineScope()
@@ -68,11 +62,11 @@ fun BandlockScreen(executionManager: ExecutionManager) {
             lteState = StateFactory.mutableValueOf(emptySet<Int>())
             nrNsaState = StateFactory.mutableValueOf(emptySet<Int>())
             nrSaState = StateFactory.mutableValueOf(emptySet<Int>())
-            rebootState = StateFactory.mutableValueOf(BandlockState.Idle)
-            rebootErrorState = StateFactory.mutableValueOf(null)
-            rebootInFlightState = StateFactory.mutableValueOf(false)
-            showRebootState = StateFactory.mutableValueOf(false)
-            stateValue = StateFactory.mutableValueOf(NrModeState.Idle)
+            allSlotsState = StateFactory.mutableValueOf(BandlockState.Idle)
+            saveErrorState = StateFactory.mutableValueOf(null)
+            allSlotsInFlightState = StateFactory.mutableValueOf(false)
+            showLoadDialogState = StateFactory.mutableValueOf(false)
+            nrModeState = StateFactory.mutableValueOf(NrModeState.Idle)
         }
     }
     val body = remember(content) { asContent(ComposableLambda(SCREEN_KEY, true, content)) }
@@ -113,10 +107,10 @@ internal fun bandlockScreenContent(
         fun invokeLambda(branch: Int, slotHolder: Any) = BandlockInvokeLambda(branch).apply {
             slotBandStates = slotStates
             this.scope = scope
-            bandState = bandSource
-            rebootState = allSlotsState
-            inFlightState = allSlotsInFlight
-            showRebootState = showLoadDialog
+            bandSourceState = bandSource
+            this.allSlotsState = allSlotsState
+            allSlotsInFlightState = allSlotsInFlight
+            showLoadDialogState = showLoadDialog
             this.executionManager = executionManager
             captured = slotHolder
         }
@@ -131,11 +125,11 @@ internal fun bandlockScreenContent(
                 slotBandStates = slotStates
                 this.scope = scope
                 nrSaState = supportedNrSa
-                rebootState = allSlotsState
-                rebootErrorState = saveError
-                rebootInFlightState = allSlotsInFlight
+                this.allSlotsState = allSlotsState
+                saveErrorState = saveError
+                allSlotsInFlightState = allSlotsInFlight
                 this.executionManager = executionManager
-                showRebootState = showLoadDialog
+                showLoadDialogState = showLoadDialog
                 savedState = saved
             }
         }
@@ -148,13 +142,13 @@ internal fun bandlockScreenContent(
                 lteState = supportedLte
                 nrNsaState = supportedNrNsa
                 nrSaState = supportedNrSa
-                rebootState = allSlotsState
-                rebootErrorState = saveError
+                this.allSlotsState = allSlotsState
+                saveErrorState = saveError
                 slotBandStates = slotStates
-                bandState = bandSource
+                bandSourceState = bandSource
                 savedState = saved
-                pendingState = showSaveDialog
-                resultState = detectInfo
+                showSaveDialogState = showSaveDialog
+                detectInfoState = detectInfo
             }
         }
         val card = remember(slot) {
@@ -167,17 +161,17 @@ internal fun bandlockScreenContent(
                 lteState = supportedLte
                 nrNsaState = supportedNrNsa
                 nrSaState = supportedNrSa
-                rebootState = allSlotsState
-                rebootErrorState = saveError
-                showRebootState = showLoadDialog
-                bandState = bandSource
+                this.allSlotsState = allSlotsState
+                saveErrorState = saveError
+                showLoadDialogState = showLoadDialog
+                bandSourceState = bandSource
                 savedState = saved
-                pendingState = showSaveDialog
+                showSaveDialogState = showSaveDialog
             }
         }
-        card.rebootInFlight = allSlotsInFlight.value as Boolean
+        card.allSlotsInFlight = allSlotsInFlight.value as Boolean
         val cardContent = remember(card) { asContent(ComposableLambda(CARD_KEY, true, card)) }
-        val busy = current.state == BandlockState.Detecting || current.state == BandlockState.Applying || card.rebootInFlight
+        val busy = current.state == BandlockState.Detecting || current.state == BandlockState.Applying || card.allSlotsInFlight
 
         Column(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
@@ -293,7 +287,7 @@ internal fun slotCardContent(
                 lteState = supportedLte
                 nrNsaState = supportedNrNsa
                 nrSaState = supportedNrSa
-                rebootState = allSlotsState
+                this.allSlotsState = allSlotsState
             }
         }
         val confirmReboot = remember {

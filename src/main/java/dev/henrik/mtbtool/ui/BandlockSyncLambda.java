@@ -17,16 +17,16 @@ public final class BandlockSyncLambda implements Function0<Object> {
     public SlotBandState[] slotBandStates;
     public CoroutineScope scope;
     public MutableValue nrSaState;
-    public MutableValue rebootState;
-    public MutableValue rebootErrorState;
-    public MutableValue rebootInFlightState;
+    public MutableValue allSlotsState;
+    public MutableValue saveErrorState;
+    public MutableValue allSlotsInFlightState;
     public ExecutionManager executionManager;
-    public MutableValue showRebootState;
+    public MutableValue showLoadDialogState;
     public MutableValue savedState;
 
     @Override public final Object invoke() {
         // The arguments follow the field order.
         return BandlockScreenKt.applyAllSlots(activeSlot, lteState, nrNsaState, slotBandStates, scope,
-                nrSaState, rebootState, rebootErrorState, rebootInFlightState, executionManager, showRebootState, savedState);
+                nrSaState, allSlotsState, saveErrorState, allSlotsInFlightState, executionManager, showLoadDialogState, savedState);
     }
 }
