@@ -67,7 +67,7 @@ class ScopeComposerBlock(private val id: Int) : (Any?, Any?, Any?) -> Any? {
             15 -> `ComposableSingletons$HomeScreenKt`.rebootModemToApplyItem(p1 as ItemScope, c, changed)
             16 -> `ComposableSingletons$HomeScreenKt`.startOverItem(p1 as ItemScope, c, changed)
             17 -> `ComposableSingletons$HomeScreenKt`.grantItem(p1 as ItemScope, c, changed)
-            18 -> `ComposableSingletons$InfoScreenKt`.emptyInfoContent(p1 as InfoScope, c, changed)
+            18 -> `ComposableSingletons$InfoScreenKt`.emptyInfoContent(p1 as ColumnScope, c, changed)
             19 -> `ComposableSingletons$MainScreenKt`.importIcon(p1 as ColumnScope, c, changed)
             20 -> `ComposableSingletons$MainScreenKt`.readIcon(p1 as ColumnScope, c, changed)
             21 -> `ComposableSingletons$MainScreenKt`.featuresIcon(p1 as ColumnScope, c, changed)

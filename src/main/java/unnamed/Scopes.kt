@@ -1,17 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.MutableIntState
 
 /** A Button's (or FlowRow's) row scope, as the Java bodies receive it. */
 class ItemScope(scope: RowScope) : RowScope by scope
-
-/** The column a band section of the Bands tab draws in. */
-class ContentScope(scope: ColumnScope) : ColumnScope by scope
-
-/** The column of the Info tab. */
-class InfoScope(scope: ColumnScope) : ColumnScope by scope
 
 /** The bottom bar's scope: the selected tab and the tabs' icon contents. */
 class ScaffoldScope(val selectedTab: MutableIntState, val tabs: List<Function3<*, *, *, *>>)

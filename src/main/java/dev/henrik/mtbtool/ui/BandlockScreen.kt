@@ -2,6 +2,7 @@ package dev.henrik.mtbtool.ui
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.Row
@@ -40,7 +41,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ComposableLambda
 import unnamed.Composer
-import unnamed.ContentScope
 import unnamed.ItemScope
 import unnamed.MutableValue
 import unnamed.StateFactory
@@ -302,7 +302,7 @@ internal fun slotCardContent(
         val dismissDialog = remember { SlotBandStateLambda(0).apply { slotBandState = s } }
         val dismissError = remember { SlotBandStateLambda(1).apply { slotBandState = s } }
         val sections = remember {
-            List(3) { asScopedContent<ContentScope>(ComposableLambda(SECTION_KEY + it, true, SlotBandBranchLambda(it).apply { slotBandState = s })) }
+            List(3) { asScopedContent<ColumnScope>(ComposableLambda(SECTION_KEY + it, true, SlotBandBranchLambda(it).apply { slotBandState = s })) }
         }
         val lists = remember { List(3) { SlotBandListLambda(it).apply { slotBandState = s } } }
         val listContents = remember { lists.mapIndexed { i, list -> asScopedContent<FlowRowScope>(ComposableLambda(LIST_KEY + i, true, list)) } }
@@ -335,7 +335,7 @@ internal fun slotCardContent(
                     }
                     for (i in 0..2) {
                         val section = sections[i]
-                        Column { section(ContentScope(this)) }
+                        Column { section() }
                         FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp), content = listContents[i])
                     }
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -476,11 +476,11 @@ internal fun dismissSlotError(s: SlotBandState): Any {
     return Unit
 }
 
-internal fun lteSectionContent(s: SlotBandState, scope: ContentScope, composer: Composer, changed: Int) = sectionTitle("LTE", s.lteChecked, composer)
+internal fun lteSectionContent(s: SlotBandState, scope: ColumnScope, composer: Composer, changed: Int) = sectionTitle("LTE", s.lteChecked, composer)
 
-internal fun nrNsaSectionContent(s: SlotBandState, scope: ContentScope, composer: Composer, changed: Int) = sectionTitle("NR NSA", s.nrNsaChecked, composer)
+internal fun nrNsaSectionContent(s: SlotBandState, scope: ColumnScope, composer: Composer, changed: Int) = sectionTitle("NR NSA", s.nrNsaChecked, composer)
 
-internal fun nrSaSectionContent(s: SlotBandState, scope: ContentScope, composer: Composer, changed: Int) = sectionTitle("NR SA", s.nrSaChecked, composer)
+internal fun nrSaSectionContent(s: SlotBandState, scope: ColumnScope, composer: Composer, changed: Int) = sectionTitle("NR SA", s.nrSaChecked, composer)
 
 internal fun toggleLteBand(s: SlotBandState, band: Int, checked: Boolean): Any = s.lteChecked.put(band, checked).let { Unit }
 

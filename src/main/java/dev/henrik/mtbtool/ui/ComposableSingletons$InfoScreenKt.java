@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambda;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.InfoScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ScopeComposerBlock;
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class ComposableSingletons$InfoScreenKt {
         emptyInfoContentLambda = new ComposableLambda(411623556, false, emptyBlock);
     }
 
-    public static Unit emptyInfoContent(InfoScope infoScope, Composer composer, int changed) {
+    public static Unit emptyInfoContent(ColumnScope infoScope, Composer composer, int changed) {
         return emptyInfoContentBody(infoScope, composer, changed);
     }
 
@@ -28,7 +28,7 @@ public final class ComposableSingletons$InfoScreenKt {
      * Emits no content in either branch. The skip check still runs, and a null infoScope throws
      * NullPointerException before it.
      */
-    private static final Unit emptyInfoContentBody(InfoScope infoScope, Composer composer, int changed) {
+    private static final Unit emptyInfoContentBody(ColumnScope infoScope, Composer composer, int changed) {
         infoScope.getClass();
         boolean shouldExecute = (changed & 0x11) != 16;
         int defaultBits = changed & 1;

@@ -2,7 +2,7 @@ package dev.henrik.mtbtool.ui;
 
 import kotlin.jvm.functions.Function3;
 import unnamed.Composer;
-import unnamed.ContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 // Shared lambda class; branch selects which slot section content runs.
 public final class SlotBandBranchLambda implements Function3<Object, Object, Object, Object> {
@@ -19,7 +19,7 @@ public final class SlotBandBranchLambda implements Function3<Object, Object, Obj
     @Override public final Object invoke(Object p1, Object p2, Object p3) {
         int branch = this.branch;
         SlotBandState slotBandState = this.slotBandState;
-        ContentScope scope = (ContentScope) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer c = (Composer) p2;
         int m1 = ((Integer) p3).intValue();
         // 0 selects LTE and 1 selects NR NSA. Any other value, including a negative one, falls
