@@ -2,10 +2,11 @@ package dev.henrik.mtbtool.ui;
 
 import unnamed.MutableValue;
 import unnamed.StateFactory;
-import unnamed.StateList;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
- * Per-slot state for the bandlock screen. Every field is a holder from StateFactory and is never
+ * Per-slot state for the bandlock screen. Every field is a snapshot state holder and is never
  * reassigned, so setters replace the held value, not the holder.
  */
 final class SlotBandState {
@@ -17,21 +18,21 @@ final class SlotBandState {
     private final MutableValue rebootErrorDelegate = StateFactory.mutableValueOf(null);
     private final MutableValue rebootInFlightDelegate = StateFactory.mutableValueOf(Boolean.FALSE);
     /**
-     * The three lists are handed out by reference, so callers change them in place.
+     * The three maps are handed out by reference, so callers change them in place.
      */
-    private final StateList lteChecked = StateFactory.mutableStateList();
-    private final StateList nrNsaChecked = StateFactory.mutableStateList();
-    private final StateList nrSaChecked = StateFactory.mutableStateList();
+    private final SnapshotStateMap<Integer, Boolean> lteChecked = SnapshotStateKt.mutableStateMapOf();
+    private final SnapshotStateMap<Integer, Boolean> nrNsaChecked = SnapshotStateKt.mutableStateMapOf();
+    private final SnapshotStateMap<Integer, Boolean> nrSaChecked = SnapshotStateKt.mutableStateMapOf();
 
-    public final StateList getLteChecked() {
+    public final SnapshotStateMap<Integer, Boolean> getLteChecked() {
         return lteChecked;
     }
 
-    public final StateList getNrNsaChecked() {
+    public final SnapshotStateMap<Integer, Boolean> getNrNsaChecked() {
         return nrNsaChecked;
     }
 
-    public final StateList getNrSaChecked() {
+    public final SnapshotStateMap<Integer, Boolean> getNrSaChecked() {
         return nrSaChecked;
     }
 
