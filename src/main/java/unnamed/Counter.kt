@@ -1,9 +1,5 @@
 package unnamed
 
-class CounterHolder {
-    var count = 0
-}
-
 /** Hands out ids from its registry and posts events about them. */
 interface CounterOwner {
     val events: Events

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 // Several suspend lambdas merged into one class; [kind] selects the body that runs.
 class MultiStateSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
@@ -117,9 +118,9 @@ class MultiStateSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
                         ResultChecks.throwOnFailure(result)
                         // New holders on every run, so counts do not carry over when the pointer
                         // block restarts.
-                        val ld = CounterHolder()
-                        val ld2 = CounterHolder()
-                        val ld3 = CounterHolder()
+                        val ld = Ref.IntRef()
+                        val ld2 = Ref.IntRef()
+                        val ld3 = Ref.IntRef()
                         val f = arg as GestureNode
                         val a1 = f.pointerInput.handler
                         val yj1 = PointerScopeLambda(2)

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocal
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 
 // The types MultiStateSuspendLambda's bodies reach: library nodes and merged lambda classes.
 
@@ -107,9 +108,9 @@ abstract class UnrecoveredLambda(private val id: Int) : (Any?, Any?) -> Any? {
 }
 
 class PointerScopeLambda(id: Int) : UnrecoveredLambda(id) {
-    var firstRef: CounterHolder? = null
-    var secondRef: CounterHolder? = null
-    var thirdRef: CounterHolder? = null
+    var firstRef: Ref.IntRef? = null
+    var secondRef: Ref.IntRef? = null
+    var thirdRef: Ref.IntRef? = null
     var owner: GestureNode? = null
 }
 
