@@ -1,26 +1,11 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
-
-/** A float Animatable; [animateTo] hands each frame to [onFrame] with this holder. */
-class AnimatableFloat(initialValue: Float) {
-    private val animatable = Animatable(initialValue)
-
-    val value get() = animatable.value
-    val velocity get() = animatable.velocity
-
-    suspend fun animateTo(target: Float, spec: AnimationSpec<Float>, onFrame: ((Any?) -> Any?)? = null) {
-        animatable.animateTo(target, spec) { onFrame?.invoke(this@AnimatableFloat) }
-    }
-
-    suspend fun snapTo(target: Float) = animatable.snapTo(target)
-}
 
 typealias AnimatableValue = AnimationState<Float, AnimationVector1D>
 

@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
 /**
  * Animates [animatable] to a fixed target value with a fixed animation spec,
  * both picked by [variant].
  */
 class FloatPulseCoroutine(
-    private val animatable: AnimatableFloat,
+    private val animatable: Animatable<Float, AnimationVector1D>,
     private val variant: Int,
 ) {
 

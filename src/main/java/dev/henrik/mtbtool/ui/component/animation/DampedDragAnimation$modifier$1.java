@@ -2,23 +2,23 @@ package dev.henrik.mtbtool.ui.component.animation;
 
 import kotlin.Unit;
 import unnamed.DragTracker;
-import unnamed.PointerChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import unnamed.PointerOffset;
 
 /** The drag callbacks of DampedDragAnimation's modifier. */
 final class DampedDragAnimation$modifier$1 {
-    static Object onDragStart(DampedDragAnimation animation, PointerChange change) {
+    static Object onDragStart(DampedDragAnimation animation, PointerInputChange change) {
         animation.press();
         return Unit.INSTANCE;
     }
 
-    static Object onDrag(DampedDragAnimation animation, DragTracker tracker, PointerChange change, PointerOffset offset) {
+    static Object onDrag(DampedDragAnimation animation, DragTracker tracker, PointerInputChange change, PointerOffset offset) {
         tracker.add(change);
         animation.dragBy(offset.getX());
         return Unit.INSTANCE;
     }
 
-    static Object onDragEnd(DampedDragAnimation animation, PointerChange change) {
+    static Object onDragEnd(DampedDragAnimation animation, PointerInputChange change) {
         animation.setPressed(false);
         animation.release();
         return Unit.INSTANCE;

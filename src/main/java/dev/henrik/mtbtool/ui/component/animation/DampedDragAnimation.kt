@@ -1,5 +1,6 @@
 package dev.henrik.mtbtool.ui.component.animation
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.getValue
@@ -11,7 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.AnimatableFloat
 import unnamed.DragTracker
 import kotlin.math.roundToInt
 
@@ -25,7 +25,7 @@ class DampedDragAnimation(
     private val lastIndex: Int,
     val onSettled: (Int) -> Unit,
 ) {
-    private val animatable = AnimatableFloat(initialIndex.toFloat())
+    private val animatable = Animatable(initialIndex.toFloat())
     private val tracker = DragTracker()
     private val settled = mutableIntStateOf(initialIndex)
     private var followed = initialIndex
@@ -77,7 +77,7 @@ class DampedDragAnimation(
     fun updateValue(target: Int, onEnd: (() -> Any?)? = null) {
         settled.intValue = target
         scope.launch {
-            animatable.animateTo(target.toFloat(), spring(dampingRatio = 0.7f, stiffness = 400f), frame)
+            animatable.animateTo(target.toFloat(), spring(dampingRatio = 0.7f, stiffness = 400f)) { frame(this) }
             stretch = 0f
             onEnd?.invoke()
         }

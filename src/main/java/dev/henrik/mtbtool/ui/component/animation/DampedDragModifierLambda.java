@@ -1,7 +1,7 @@
 package dev.henrik.mtbtool.ui.component.animation;
 
 import unnamed.DragTracker;
-import unnamed.PointerChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import unnamed.PointerOffset;
 import kotlin.jvm.functions.Function2;
 
@@ -9,10 +9,10 @@ public final class DampedDragModifierLambda implements Function2<Object, Object,
     public DampedDragAnimation animation;
     public DragTracker dragState;
     /**
-     * p1 must be a PointerChange and p2 a PointerOffset. dragState goes along unchanged with each
+     * p1 must be a PointerInputChange and p2 a PointerOffset. dragState goes along unchanged with each
      * drag event.
      */
     @Override public final Object invoke(Object p1, Object p2) {
-        return DampedDragAnimation$modifier$1.onDrag(animation, dragState, (PointerChange) p1, (PointerOffset) p2);
+        return DampedDragAnimation$modifier$1.onDrag(animation, dragState, (PointerInputChange) p1, (PointerOffset) p2);
     }
 }

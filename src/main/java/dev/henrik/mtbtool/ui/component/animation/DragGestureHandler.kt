@@ -5,7 +5,6 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import unnamed.PointerChange
 import unnamed.PointerOffset
 
 /**
@@ -23,25 +22,25 @@ internal class DragGestureHandler(
     override suspend fun PointerInputScope.invoke() {
         if (!followOnly) {
             detectDragGestures(
-                onDragStart = { down, _, _ -> onDragStart(PointerChange(down)) },
-                onDragEnd = { onDragEnd(PointerChange(it)) },
+                onDragStart = { down, _, _ -> onDragStart(down) },
+                onDragEnd = { onDragEnd(it) },
                 onDragCancel = { onDragCancel() },
                 shouldAwaitTouchSlop = { true },
                 orientationLock = null,
-                onDrag = { change, amount -> onDrag(PointerChange(change), PointerOffset(amount.x, amount.y)) },
+                onDrag = { change, amount -> onDrag(change, PointerOffset(amount.x, amount.y)) },
             )
         } else {
             awaitEachGesture {
                 val down = awaitFirstDown(requireUnconsumed = false)
-                onDragStart(PointerChange(down))
+                onDragStart(down)
                 var last = down
                 while (true) {
                     val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
                     if (!change.pressed) {
-                        onDragEnd(PointerChange(change))
+                        onDragEnd(change)
                         return@awaitEachGesture
                     }
-                    onDrag(PointerChange(change), PointerOffset(change.position.x - last.position.x, change.position.y - last.position.y))
+                    onDrag(change, PointerOffset(change.position.x - last.position.x, change.position.y - last.position.y))
                     last = change
                 }
                 onDragCancel()

@@ -1,5 +1,6 @@
 package dev.henrik.mtbtool.ui.component.animation
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -9,15 +10,14 @@ import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.pointerInput
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.AnimatableFloat
-import unnamed.PointerChange
 
 /** A soft light under the finger while the bar is touched. */
 class InteractiveHighlight(private val scope: CoroutineScope, private val color: Color) {
-    private val alpha = AnimatableFloat(0f)
+    private val alpha = Animatable(0f)
     var x by mutableFloatStateOf(0f)
     var y by mutableFloatStateOf(0f)
 
@@ -38,9 +38,9 @@ class InteractiveHighlight(private val scope: CoroutineScope, private val color:
         drawCircle(Brush.radialGradient(listOf(color, Color.Transparent), Offset(x, y), radius), radius, Offset(x, y), alpha.value)
     }
 
-    fun moveTo(change: PointerChange) {
-        x = change.x
-        y = change.y
+    fun moveTo(change: PointerInputChange) {
+        x = change.position.x
+        y = change.position.y
     }
 
     fun show(visible: Boolean) {

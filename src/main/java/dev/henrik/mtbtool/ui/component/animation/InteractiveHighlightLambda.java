@@ -1,7 +1,7 @@
 package dev.henrik.mtbtool.ui.component.animation;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.PointerChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class InteractiveHighlightLambda implements Function1<Object, Object> {
     public InteractiveHighlight highlight;
@@ -14,7 +14,7 @@ public final class InteractiveHighlightLambda implements Function1<Object, Objec
         int branch = this.branch;
         InteractiveHighlight highlight = this.highlight;
         // The cast happens before the switch, so a wrong argument type fails on every branch.
-        PointerChange change = (PointerChange) p1;
+        PointerInputChange change = (PointerInputChange) p1;
         // 0 handles drag start, and every other value is treated as drag end.
         switch (branch) {
             case 0:
