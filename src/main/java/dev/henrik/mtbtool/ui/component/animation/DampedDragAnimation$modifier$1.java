@@ -1,7 +1,8 @@
 package dev.henrik.mtbtool.ui.component.animation;
 
 import kotlin.Unit;
-import unnamed.DragTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import unnamed.PointerOffset;
 
@@ -12,8 +13,8 @@ final class DampedDragAnimation$modifier$1 {
         return Unit.INSTANCE;
     }
 
-    static Object onDrag(DampedDragAnimation animation, DragTracker tracker, PointerInputChange change, PointerOffset offset) {
-        tracker.add(change);
+    static Object onDrag(DampedDragAnimation animation, VelocityTracker tracker, PointerInputChange change, PointerOffset offset) {
+        VelocityTrackerKt.addPointerInputChange(tracker, change);
         animation.dragBy(offset.getX());
         return Unit.INSTANCE;
     }

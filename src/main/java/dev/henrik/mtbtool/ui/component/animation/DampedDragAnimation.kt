@@ -10,9 +10,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.DragTracker
 import kotlin.math.roundToInt
 
 /**
@@ -26,7 +26,7 @@ class DampedDragAnimation(
     val onSettled: (Int) -> Unit,
 ) {
     private val animatable = Animatable(initialIndex.toFloat())
-    private val tracker = DragTracker()
+    private val tracker = VelocityTracker()
     private val settled = mutableIntStateOf(initialIndex)
     private var followed = initialIndex
     private var dragged = initialIndex.toFloat()
@@ -49,7 +49,7 @@ class DampedDragAnimation(
             DampedDragThunk(0).also { it.target = this },
             DampedDragModifierLambda().also {
                 it.animation = this
-                it.dragState = tracker
+                it.tracker = tracker
             },
             followOnly = false,
         ),
@@ -84,7 +84,8 @@ class DampedDragAnimation(
     }
 
     fun release() {
-        val target = (value + tracker.takeVelocityX() / tabWidth * 0.1f).roundToInt().coerceIn(0, lastIndex)
+        val target = (value + tracker.calculateVelocity().x / tabWidth * 0.1f).roundToInt().coerceIn(0, lastIndex)
+        tracker.resetTracking()
         updateValue(target, DampedDragThunk(1).also { it.target = this })
     }
 }
