@@ -100,29 +100,29 @@ class FrameCallbackLambda(@Suppress("unused") private val id: Int) : (Long) -> A
 }
 
 /**
- * A merged suspend lambda class whose body the decompiled source does not hold: it keeps the
+ * A merged suspend lambda class whose body this project does not hold: it keeps the
  * captured values, and running it fails.
  */
-abstract class UnrecoveredLambda(private val id: Int) : (Any?, Any?) -> Any? {
+abstract class UnimplementedLambda(private val id: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = throw UnsupportedOperationException("the body of merged lambda $id is not in the source")
 }
 
-class PointerScopeLambda(id: Int) : UnrecoveredLambda(id) {
+class PointerScopeLambda(id: Int) : UnimplementedLambda(id) {
     var firstRef: Ref.IntRef? = null
     var secondRef: Ref.IntRef? = null
     var thirdRef: Ref.IntRef? = null
     var owner: GestureNode? = null
 }
 
-class NodeScopeLambda(id: Int) : UnrecoveredLambda(id) {
+class NodeScopeLambda(id: Int) : UnimplementedLambda(id) {
     var node: Any? = null
 }
 
-class HolderLambda(id: Int) : UnrecoveredLambda(id) {
+class HolderLambda(id: Int) : UnimplementedLambda(id) {
     var holder: EventHolder? = null
     var target: PointerInputTarget? = null
 }
 
-class ChannelLambda(val channel: ReceiveChannel<*>, @Suppress("unused") completion: Continuation<Any?>?, id: Int) : UnrecoveredLambda(id)
+class ChannelLambda(val channel: ReceiveChannel<*>, @Suppress("unused") completion: Continuation<Any?>?, id: Int) : UnimplementedLambda(id)
 
-class ScopeTaskLambda(val task: ScopeTask, @Suppress("unused") completion: Continuation<Any?>?, id: Int) : UnrecoveredLambda(id)
+class ScopeTaskLambda(val task: ScopeTask, @Suppress("unused") completion: Continuation<Any?>?, id: Int) : UnimplementedLambda(id)
